@@ -1,0 +1,24 @@
+package app.util;
+
+public final class ComponentBundle {
+    public final Cache cache;
+    public final Factory factory;
+    public final Handler handler;
+    public final Logger2 logger;
+    public final Options options;
+    public final Settings settings;
+    public final TaskScope scope;
+
+    /**
+     * The parameter order differs from the field order, so match the arguments by their types.
+     */
+    public ComponentBundle(TaskScope scope, Settings settings, Handler handler, Cache cache, Logger2 logger, Factory factory, Options options) {
+        this.scope = scope;
+        this.settings = settings;
+        this.handler = handler;
+        this.cache = cache;
+        this.logger = logger;
+        this.factory = factory;
+        this.options = options;
+    }
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+public final class ContentHolder extends ComposableBase {
+    public static final ContentHolderDefaults Companion = new ContentHolderDefaults();
+
+    @Override // app.util.ComposableBase
+    public final void renderContent(int i, UiComposer composer) {
+        composer.startRestartGroup(-1959272834);
+        // Bit 4 marks this instance as changed and bit 2 as unchanged, then the caller's flags are
+        // added. Example: i=0 and unchanged gives 2.
+        int dirty = (composer.changed(this) ? 4 : 2) | i;
+        // When the low two bits equal 2 and bit 1 is clear, the body is skipped.
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
+            ComposeHelper.invoke(ComposableLambdas.composableLambda(580015347, new ContentRenderer(this), composer), composer, 6);
+        } else {
+            composer.skipToGroupEnd();
+        }
+        RestartScope endRestartGroup = composer.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart scope recomposes with the same flags i.
+            endRestartGroup.updateScope = new ContentRenderer(this, i);
+        }
+    }
+}

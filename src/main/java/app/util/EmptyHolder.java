@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Declares no members, so an instance carries no state or behaviour.
+ */
+public final class EmptyHolder {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Has no fields or methods; instances hold no state.
+ */
+public final class EmptyMarker2 {
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+public final class ItemDisposer implements Disposable {
+    public final ItemCache cache;
+
+    public ItemDisposer(final ItemCache itemCache) {
+        this.cache = itemCache;
+        // value is read but not used
+        int[] ints = IntArrays.SHARED;
+        new Tracker();
+    }
+
+    @Override
+    public final void disposePrecomposed() {
+        // The holder is read before refresh() and reused for every index lookup below.
+        ItemHolder refresh = this.cache.holder;
+        this.cache.refresh();
+        Object itemObject = this.cache.map.get(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I);
+        if (itemObject != null) {
+            // Both range checks only log a warning; disposal still goes ahead.
+            if (this.cache.preComposedCount <= 0) {
+                Logger.warn("No pre-composed items to dispose");
+            }
+            int size = refresh.indexOf().items.indexOf(itemObject);
+            if (size < refresh.indexOf().count - this.cache.preComposedCount) {
+                Logger.warn("Item is not in pre-composed item range");
+            }
+            // Counters change before the target index is computed, so it uses the new values.
+            this.cache.disposedCount++;
+            this.cache.preComposedCount--;
+            ItemEntry entry = (ItemEntry) this.cache.pool.get(itemObject);
+            // With count 10, preComposedCount 2 and disposedCount 1, the item moves to index 10 -
+            // 2 - 1 = 7.
+            int to = (refresh.indexOf().count - this.cache.preComposedCount) - this.cache.disposedCount;
+            this.cache.moveTo(size, to);
+            this.cache.recycle(to);
+        }
+        if (this.cache.pending.contains(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I)) {
+            ItemHolder.rebind(refresh, true, 6);
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package app.util;
+
+/**
+ * Equality and hashing use only value, so values with different keys but equal values compare
+ * equal.
+ */
+public final class KeyedValue {
+    public static final KeyedValueFactory Companion = new KeyedValueFactory();
+    public final String key;
+    public final Object value;
+
+    public KeyedValue(String str, Object obj) {
+        this.value = obj;
+        this.key = str;
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof KeyedValue)) {
+            return false;
+        }
+        return Equality.areEqual(this.value, ((KeyedValue) obj).value);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Value must be non-null here, or this throws NullPointerException.
+        return this.value.hashCode();
+    }
+}

@@ -1,0 +1,49 @@
+package app.util
+
+import dralalio.launcher.R
+
+/**
+ * Suspending steps of the notification onboarding flow of [NotificationOnboardingPresenter].
+ */
+class NotificationDotsCoroutine(
+    private val co: NotificationOnboardingPresenter
+) {
+
+    /** Shows the dialog telling that the notification service is broken. */
+    suspend fun showBrokenNotificationsDialog() {
+        val interactor = co.host
+        DialogManager.showDialog(
+            interactor.activity,
+            interactor.fragmentManager,
+            "notification_service_broken",
+            R.string.dialog_notifications_broken_title,
+            R.string.dialog_notifications_broken_text_explanation,
+            co::showDisableNotificationsDialog
+        )
+    }
+
+    /** Enables notification dots unless the user declines the confirmation. */
+    suspend fun enableDotsIfConfirmed() {
+        // The cast throws if the state is not an OnboardingState.
+        val presenter = co.state as OnboardingState
+        // A skipped onboarding turns dots on without asking. Otherwise, a declined confirmation
+        // logs the negative event and returns before anything is written.
+        if (!presenter.isSkipped()) {
+            if (!co.confirmNotificationDots()) {
+                Analytics.logEvent("notif_dialog_negative")
+                return
+            }
+        }
+        val context = presenter.context
+        val view = co.preference
+        Prefs.putBoolean(context, "dralalio.launcher.key.NOTIFICATION_DOTS", true)
+        (view as PreferenceWriter).writeDotsPreference(true, 16L)
+        Analytics.logEvent("notif_dialog_positive")
+    }
+
+    /** Asks for confirmation and ignores the answer. */
+    suspend fun confirmDotsAndIgnore() {
+        // The answer is dropped, so nothing is stored or logged here.
+        co.confirmNotificationDots()
+    }
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/**
+ * Declares no members, and being final it cannot be subclassed.
+ */
+public final class Placeholder2 {}

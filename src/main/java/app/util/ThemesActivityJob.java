@@ -1,0 +1,31 @@
+package app.util;
+
+import dralalio.launcher.themes.ThemesActivity;
+
+/** Continuation state for {@link ThemesActivity#loadThemes}. */
+public final class ThemesActivityJob extends BaseContinuation {
+    public final ThemesActivity activity;
+    public Object result;
+    public int flags;
+    public ThemeHolder holder;
+
+    public ThemesActivityJob(ThemesActivity activity,
+                      BaseContinuation completion) {
+        this.activity = activity;
+        super(completion);
+    }
+
+    @Override
+    public final Object invokeSuspend(
+            Object result) {
+        // Keeps the resumed value on this state object for loadThemes.
+        this.result = result;
+        // Sets the top bit of flags before loadThemes is re-entered with this object as its
+        // continuation.
+        flags |= Integer.MIN_VALUE;
+        ThemesActivityCompanion companion =
+                ThemesActivity.Companion;
+        return activity.loadThemes(null,
+                this);
+    }
+}
