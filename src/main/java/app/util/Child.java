@@ -1,0 +1,5 @@
+package app.util;
+
+/** An element that a ChildList can hand out by id. */
+public interface Child {
+}
