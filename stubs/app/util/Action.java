@@ -1,0 +1,6 @@
+// Stands in for the Kotlin standard library's one-argument function type (kotlin.jvm.functions.Function1).
+package app.util;
+
+public interface Action {
+    Object invoke(Object arg);
+}
