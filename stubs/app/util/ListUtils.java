@@ -6,4 +6,23 @@ import java.util.List;
 
 public final class ListUtils {
     public static final List emptyList = Collections.emptyList();
+
+    /**
+     * Iterable.joinToString; a set bit of mask takes that argument's default: 1 the separator ", ",
+     * 2 the prefix "", 4 the postfix "", 32 no transform.
+     */
+    public static String joinToString(Iterable items, CharSequence separator, CharSequence prefix,
+            CharSequence postfix, Action transform, int mask) {
+        StringBuilder builder = new StringBuilder((mask & 2) != 0 ? "" : prefix);
+        boolean first = true;
+        for (Object item : items) {
+            if (!first) {
+                builder.append((mask & 1) != 0 ? ", " : separator);
+            }
+            first = false;
+            builder.append((mask & 32) != 0 ? String.valueOf(item) : String.valueOf(transform.invoke(item)));
+        }
+        builder.append((mask & 4) != 0 ? "" : postfix);
+        return builder.toString();
+    }
 }

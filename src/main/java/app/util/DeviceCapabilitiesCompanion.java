@@ -1,0 +1,5 @@
+package app.util;
+
+/** The companion object of DeviceCapabilities. */
+public final class DeviceCapabilitiesCompanion {
+}

@@ -1,0 +1,5 @@
+// Stands in for a protobuf extension's value; the code uses it as a type only.
+package app.util;
+
+public class ExtensionValue {
+}
