@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Base of the marker interfaces.
+ */
+public interface BaseMarker {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The result handed to a ResultCallback.
+ */
+public interface CallResult {
+}

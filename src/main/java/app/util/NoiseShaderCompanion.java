@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Companion of {@link NoiseShader}.
+ */
+public final class NoiseShaderCompanion {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * Base of the subscription view states.
+ */
+public abstract class SubsBase {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The user (profile) that a cached entry belongs to.
+ */
+public interface UserInfo {
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The first value of a Provider2.
+ */
+public interface ValueA {
+}

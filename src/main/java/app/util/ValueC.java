@@ -1,0 +1,7 @@
+package app.util;
+
+/**
+ * The third value of a Provider2.
+ */
+public interface ValueC {
+}

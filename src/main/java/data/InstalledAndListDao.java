@@ -1,0 +1,5 @@
+package data;
+
+/** A data access object of the save-system database. */
+public interface InstalledAndListDao {
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines' DisposableHandle.
+package app.util;
+
+public interface CancelHandle {
+}

@@ -1,0 +1,5 @@
+// Stands in for media3's TrackGroup.
+package app.util;
+
+public interface Encoder {
+}

@@ -1,0 +1,5 @@
+// Stands in for the extra value a BaseWrapper may carry.
+package app.util;
+
+public interface Extra {
+}

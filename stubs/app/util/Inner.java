@@ -1,0 +1,5 @@
+// Stands in for the value a TimestampedWrapper holds.
+package app.util;
+
+public interface Inner extends InnerBase {
+}
