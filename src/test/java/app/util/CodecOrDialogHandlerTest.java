@@ -46,23 +46,20 @@ public class CodecOrDialogHandlerTest {
         assertFalse(dialog.isShowing());
     }
 
-    private CodecBufferEnqueuer startedCodec() throws Exception {
+    @Test
+    public void mode1QueuesInputBuffersAndKeepsTheFirstError() throws Exception {
         ShadowMediaCodec.addDecoder("video/avc", new ShadowMediaCodec.CodecConfig(64, 64, (in, out) -> out.put(in)));
         MediaCodec codec = MediaCodec.createDecoderByType("video/avc");
         codec.configure(MediaFormat.createVideoFormat("video/avc", 16, 16), null, null, 0);
         codec.start();
-        return new CodecBufferEnqueuer(codec);
-    }
-
-    @Test
-    public void mode1QueuesTheInputBufferAndPoolsItsParams() throws Exception {
-        CodecBufferEnqueuer enqueuer = startedCodec();
+        CodecBufferEnqueuer enqueuer = new CodecBufferEnqueuer(codec);
+        CodecOrDialogHandler handler = new CodecOrDialogHandler(enqueuer, main);
         QueueParams params = new QueueParams();
         params.index = enqueuer.mediaCodec.dequeueInputBuffer(0);
         enqueuer.mediaCodec.getInputBuffer(params.index).put(new byte[] {7, 8, 9});
         params.size = 3;
         params.presentationTimeUs = 1234;
-        new CodecOrDialogHandler(enqueuer, main).obtainMessage(1, params).sendToTarget();
+        handler.obtainMessage(1, params).sendToTarget();
         shadowOf(main).idle();
         MediaCodec.BufferInfo info = new MediaCodec.BufferInfo();
         // The first answer announces the output format; the next gives the queued buffer.
@@ -72,12 +69,8 @@ public class CodecOrDialogHandlerTest {
         assertEquals(1234, info.presentationTimeUs);
         assertNull(enqueuer.pendingError.get());
         assertTrue(CodecBufferEnqueuer.PARAMS_POOL.contains(params));
-    }
 
-    @Test
-    public void mode1KeepsTheFirstErrorInsteadOfThrowing() throws Exception {
-        CodecBufferEnqueuer enqueuer = startedCodec();
-        CodecOrDialogHandler handler = new CodecOrDialogHandler(enqueuer, main);
+        // Unknown messages are stored, not thrown; only the first is kept.
         handler.sendEmptyMessage(7);
         handler.sendEmptyMessage(8);
         shadowOf(main).idle();

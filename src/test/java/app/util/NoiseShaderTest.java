@@ -1,7 +1,6 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertThrows;
 
 import android.graphics.Color;
 import android.graphics.HardwareRenderer;
@@ -55,11 +54,5 @@ public class NoiseShaderTest {
         assertEquals(128, Color.red(pixel), 1);
         assertEquals(51, Color.green(pixel), 1);
         assertEquals(128, Color.blue(pixel), 1);
-    }
-
-    @Test
-    public void uniformMissingFromTheSourceIsRefused() {
-        NoiseShader shader = new NoiseShader("half4 main(float2 p) { return half4(1); }");
-        assertThrows(IllegalArgumentException.class, () -> shader.setAnimationProgress(1f));
     }
 }

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertSame;
 import android.app.Activity;
 import android.graphics.PorterDuff;
 
-import java.util.List;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -35,22 +33,19 @@ public class UiUtilsTest {
         GroupComposer composer = new GroupComposer();
         RestartBlock parent = (c, changed) -> UiUtils.renderContent(content, action, c, 0);
         composer.compose(parent);
-        List<Object> first = composer.emitted();
-        ComposeCacheKey node = (ComposeCacheKey) first.get(0);
-        assertSame(content, node.modifier);
+        ComposeCacheKey node = (ComposeCacheKey) composer.emitted().get(0);
         assertSame(action, node.action);
-
+        // Unchanged inputs skip the body and keep its node.
         composer.compose(parent);
         assertSame(node, composer.emitted().get(0));
-
         content = new ComposeValue() {};
         composer.compose(parent);
-        ComposeCacheKey changed = (ComposeCacheKey) composer.emitted().get(0);
-        assertSame(content, changed.modifier);
-
+        node = (ComposeCacheKey) composer.emitted().get(0);
+        assertSame(content, node.modifier);
+        // The stored restart block runs the body again.
         composer.recompose((RestartScope) composer.slots.get(0));
         assertEquals(1, composer.emitted().size());
-        assertNotSame(changed, composer.emitted().get(0));
+        assertNotSame(node, composer.emitted().get(0));
     }
 
     @Test

@@ -6,26 +6,16 @@ import static org.junit.Assert.assertNotEquals;
 import org.junit.Test;
 
 public class ViewBothSubsTest {
-    private final Offers offers = new Offers() {
-        @Override
-        public String toString() {
-            return "offers";
-        }
-    };
-    private final NiagaraldUserData user = new NiagaraldUserData() {
-        @Override
-        public int hashCode() {
-            return 7;
-        }
-    };
+    private final Offers offers = new Offers() {};
+    private final NiagaraldUserData user = new NiagaraldUserData() {};
 
     @Test
     public void comparesAndPrintsBothFields() {
         assertEquals(new ViewBothSubs(offers, user), new ViewBothSubs(offers, user));
         assertEquals(new ViewBothSubs(null, null), new ViewBothSubs(null, null));
         assertNotEquals(new ViewBothSubs(offers, user), new ViewBothSubs(offers, null));
-        assertEquals(offers.hashCode() * 31 + 7, new ViewBothSubs(offers, user).hashCode());
-        assertEquals(7, new ViewBothSubs(null, user).hashCode());
-        assertEquals("ViewBothSubs(offers=offers, niagaraldUserData=null)", new ViewBothSubs(offers, null).toString());
+        assertEquals(offers.hashCode() * 31 + user.hashCode(), new ViewBothSubs(offers, user).hashCode());
+        assertEquals(user.hashCode(), new ViewBothSubs(null, user).hashCode());
+        assertEquals("ViewBothSubs(offers=" + offers + ", niagaraldUserData=null)", new ViewBothSubs(offers, null).toString());
     }
 }
