@@ -2,7 +2,4 @@
 package androidx.media3.exoplayer.video;
 
 public class VideoSink$VideoSinkException extends Exception {
-    public VideoSink$VideoSinkException(Throwable cause) {
-        super(cause);
-    }
 }
