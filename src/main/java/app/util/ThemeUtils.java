@@ -2,6 +2,7 @@ package app.util;
 
 import android.content.Context;
 import android.util.TypedValue;
+import dralalio.launcher.R;
 
 public final class ThemeUtils {
     /**
@@ -14,5 +15,15 @@ public final class ThemeUtils {
         }
         context.getTheme().resolveAttribute(attr, typedValue, true);
         return typedValue.resourceId != 0 ? context.getColor(typedValue.resourceId) : typedValue.data;
+    }
+
+    /** The colour that the theme gives for an attribute, as icon renderers load it. */
+    public static int loaderFor(Context context, int attr) {
+        return resolveColor(context, attr, null, 2);
+    }
+
+    /** A theme is dark when the text it draws on the wallpaper is light. */
+    public static boolean isDark(Context context) {
+        return !ColorExtractor.forColor(resolveColor(context, R.attr.onWallpaperColor, null, 2)).isDark();
     }
 }
