@@ -1,0 +1,91 @@
+package app.util
+
+import android.content.Context
+import android.view.ContextThemeWrapper
+import dralalio.launcher.R
+import dralalio.launcher.icon.IconShape
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsConfig
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsStrokeWidth
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
+import kotlin.math.abs
+
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AnyconsIconRendererTest {
+    private val context: Context = RuntimeEnvironment.getApplication()
+    private val base = 0xFF3366CC.toInt()
+
+    @Test
+    fun clicksCreamPicksASquareKeyInTheCreamColours() {
+        val renderer = AnyconsIconRenderer(
+            ClicksIconConfig(AnyconsConfig.Clicks.Shape.SQUARE, AnyconsConfig.Clicks.Colorway.CREAM), context, base)
+
+        val clicks = renderer.renderer as ClicksIconRenderer
+        assertSame(context, renderer.context)
+        assertEquals(AnyconsStrokeWidth.W15, clicks.stroke.width)
+        assertEquals(IconShape.DEFAULT, clicks.shape)
+        assertEquals(2, clicks.style)
+        assertEquals(ColorTriple(context.getColor(R.color.clicks_clover_cream), context.getColor(R.color.clicks_clover_dark),
+            context.getColor(R.color.clicks_keycap_dark_stroke)), clicks.colors())
+    }
+
+    @Test
+    fun darkThemeWrapsTheContextAndTintsTheOutline() {
+        val renderer = AnyconsIconRenderer(
+            OutlineIconConfig(AnyconsConfig.Outline.Thickness.THIN, AnyconsConfig.Outline.FillType.FILL),
+            context, base, themeMode = ThemeMode.DARK)
+
+        assertTrue(renderer.context is ContextThemeWrapper)
+        val outline = renderer.renderer as OutlineRenderer
+        assertEquals(AnyconsStrokeWidth.W12, outline.outlineStroke.width)
+        // Dark text: the stroke is the theme's text colour, and the theme counts as light.
+        assertEquals(0xDE000000.toInt(), outline.loader)
+        assertTrue(outline.pathBuffers)
+        assertTrue(outline.taskQueue)
+        assertEquals(0x33, outline.resourceCache ushr 24)
+        assertNotNull(outline.strokePaint)
+    }
+
+    @Test
+    fun monochromeDotsTakeTheBaseColourInEverySlot() {
+        val renderer = AnyconsIconRenderer(
+            DotsIconConfig(AnyconsConfig.Dots.ColorPalette.MONOCHROME, IconShape.CIRCLE), context, base)
+
+        val dots = renderer.renderer as DotsRenderer
+        assertEquals(ColorTriple(base, base, base), colorsOf(dots.fill))
+    }
+
+    @Test
+    fun generateIconGivesTheSameIconForTheSameKey() = runBlocking {
+        val renderer = AnyconsIconRenderer(DoodleIconConfig(AnyconsConfig.Doodle.Look.BESPOKE), context, base)
+        val info = Action { IconTarget("drawn", it as ColorTriple) }
+        suspend fun icon(key: String) = (renderer.generateIcon(R.drawable.anycons_placeholder, info, 96,
+            IconTarget(key, ColorTriple(0, 0, 0))) as IconHandle).bitmap
+
+        assertTrue(icon("mail").sameAs(icon("mail")))
+        assertFalse(icon("mail").sameAs(icon("maps")))
+    }
+
+    @Test
+    fun colourExtractionRoundTripsAndClampsToSrgb() {
+        val color = ColorExtractor.extract(base)
+        assertEquals(base, color.toRgb())
+        assertTrue(color.isSaturated)
+        assertFalse(ColorExtractor.extract(0xFF808080.toInt()).isSaturated)
+        // Too much chroma for sRGB: the hue and lightness stay, the chroma drops.
+        val clamped = ColorExtractor.extract(ColorSpec(0.6, 0.4, 140.0).toRgb())
+        assertTrue(clamped.chroma < 0.4)
+        assertEquals(140.0, clamped.hue, 2.0)
+        assertTrue(abs(clamped.lightness - 0.6) < 0.01)
+    }
+}
