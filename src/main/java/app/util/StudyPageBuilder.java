@@ -76,7 +76,7 @@ public final class StudyPageBuilder implements Action {
                 // Both branches end with the remind-later option, then the header, in this order,
                 // both keyed by owner.version.
                 PrivacySheets.addRemindLaterOption(dialog, StudyOwner.REMIND_LATER_KEY, owner.version);
-                PrivacySheets.addHeader(dialog);
+                PrivacySheets.addStudyNotice(dialog);
                 break;
             }
             default: {
@@ -154,7 +154,7 @@ public final class StudyPageBuilder implements Action {
                         new StudyClickListener(owner, null, 0), 2);
 
                 PrivacySheets.addRemindLaterOption(dialog, StudyOwner.REMIND_LATER_KEY, owner.version);
-                PrivacySheets.addHeader(dialog);
+                PrivacySheets.addStudyNotice(dialog);
                 break;
             }
         }

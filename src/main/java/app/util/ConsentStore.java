@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where consent decisions are kept. */
+public interface ConsentStore {
+}

@@ -1,0 +1,13 @@
+package app.util;
+
+import android.net.Uri;
+
+/** The backend's base route. The backend is not rebuilt: the setting points at this machine. */
+public final class InviteRouter {
+    public static String baseUrl = "http://localhost:8080/";
+
+    /** Starts the request's address at the base route. */
+    public static void prepare(InviteScreen screen) {
+        screen.url = Uri.parse(baseUrl).buildUpon();
+    }
+}

@@ -1,0 +1,192 @@
+package app.util;
+
+import android.app.Dialog;
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.SpannableStringBuilder;
+import android.text.Spanned;
+import android.text.method.LinkMovementMethod;
+import android.text.style.URLSpan;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.ScrollView;
+import android.widget.TextView;
+
+import dralalio.launcher.R;
+
+import java.util.ArrayList;
+
+/**
+ * A prompt: its id, illustration, title, message, content and buttons. {@link #show} builds an
+ * Android dialog from what was set and shows it in the prompt's context.
+ */
+public class PromptDialog {
+    /** One part of a dialog that can make its own view. */
+    public interface Item {
+        View createView(PromptDialog prompt, Dialog shown);
+    }
+
+    public final Context context;
+    public final DialogConfig config = new DialogConfig();
+    /** The key under which the dialog's result is reported. */
+    public String resultKey;
+    public CharSequence title;
+    public CharSequence message;
+    public int illustrationRes;
+    public boolean cancelable = true;
+    public LoadingContent content;
+    public int customLayout;
+    public ContentViewBinder customBinder;
+    public final ArrayList<ActionButton> buttons = new ArrayList<>();
+    /** Runs when the dialog closes, by a button or otherwise. */
+    public l7YDOnqLZi7ksTcZXYRzDOOs onClose;
+
+    public PromptDialog(Context context) {
+        this.context = context;
+    }
+
+    public static void setId(PromptDialog dialog, String id) {
+        dialog.config.id = id;
+    }
+
+    public static void setTag(PromptDialog dialog, String id) {
+        setId(dialog, id);
+    }
+
+    // The int of the "$default" forms marks the arguments left at their defaults; the callers pass
+    // the default values themselves, so it is not read.
+    public static void setMessage(PromptDialog dialog, CharSequence message, int mask) {
+        dialog.message = message;
+    }
+
+    public static void setTitle$default(PromptDialog dialog, CharSequence message, int mask) {
+        setMessage(dialog, message, mask);
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+    }
+
+    public void setHeading(CharSequence title) {
+        setTitle(title);
+    }
+
+    /** The message, followed by a "learn more" link to the address. */
+    public void setMessageWithLink(CharSequence message, String url) {
+        SpannableStringBuilder text = new SpannableStringBuilder(message).append(' ');
+        int start = text.length();
+        text.append(context.getText(R.string.button_learn_more));
+        text.setSpan(new URLSpan(url), start, text.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        this.message = text;
+    }
+
+    public void setBodyWithLink(CharSequence message, String url) {
+        setMessageWithLink(message, url);
+    }
+
+    public void setContent(LoadingContent content) {
+        this.content = content;
+    }
+
+    public void setNotCancelable() {
+        cancelable = false;
+    }
+
+    public void setCustomView(int layout, ContentViewBinder binder) {
+        customLayout = layout;
+        customBinder = binder;
+    }
+
+    public void setOnClose(l7YDOnqLZi7ksTcZXYRzDOOs handler) {
+        onClose = handler;
+    }
+
+    public static void setIllustration(PromptDialog dialog, int drawableRes, int mask) {
+        dialog.illustrationRes = drawableRes;
+    }
+
+    /** Adds a main button; a destructive one is drawn as a warning. */
+    public static void setPositiveButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
+            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0,
+                destructive ? ButtonRole.DESTRUCTIVE : ButtonRole.POSITIVE, null, action));
+    }
+
+    public static void addButton$default(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
+            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        setPositiveButton(dialog, text, icon, destructive, unused, unusedToo, action, mask);
+    }
+
+    public static void addTextButton$default(PromptDialog dialog, CharSequence text, boolean unused,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0, ButtonRole.NEGATIVE, null, action));
+    }
+
+    public static void addCancelButton(PromptDialog dialog) {
+        dialog.buttons.add(new ActionButton(dialog.context.getText(android.R.string.cancel), dialog.buttons.size(), 0,
+                ButtonRole.NEGATIVE, "cancel", null));
+    }
+
+    /** Builds the Android dialog from what was set and shows it. */
+    public Dialog show() {
+        Dialog shown = new Dialog(context);
+        LinearLayout root = new LinearLayout(context);
+        root.setOrientation(LinearLayout.VERTICAL);
+        int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
+        root.setPadding(padding, padding, padding, padding);
+        fill(root, shown);
+        ScrollView scroll = new ScrollView(context);
+        scroll.addView(root);
+        shown.setContentView(scroll);
+        shown.setCancelable(cancelable);
+        if (onClose != null) {
+            shown.setOnDismissListener(d -> onClose.run(this));
+        }
+        shown.show();
+        return shown;
+    }
+
+    /** Adds the views of the prompt: illustration, title, message, content, then the buttons. */
+    protected void fill(LinearLayout root, Dialog shown) {
+        if (illustrationRes != 0) {
+            ImageView image = new ImageView(context);
+            image.setImageResource(illustrationRes);
+            root.addView(image);
+        }
+        if (title != null) {
+            root.addView(text(title, 20, true));
+        }
+        if (message != null) {
+            root.addView(text(message, 16, false));
+        }
+        if (customLayout != 0) {
+            View view = LayoutInflater.from(context).inflate(customLayout, root, false);
+            if (customBinder != null) {
+                customBinder.bind(view);
+            }
+            root.addView(view);
+        }
+        if (content != null) {
+            root.addView(content.createView(context));
+        }
+        for (ActionButton button : buttons) {
+            root.addView(button.createView(this, shown));
+        }
+    }
+
+    /** A text view; links and clickable spans in the text work. */
+    protected TextView text(CharSequence text, int sizeSp, boolean bold) {
+        TextView view = new TextView(context);
+        view.setText(text);
+        view.setTextSize(sizeSp);
+        if (bold) {
+            view.setTypeface(Typeface.DEFAULT_BOLD);
+        }
+        if (text instanceof Spanned) {
+            view.setMovementMethod(LinkMovementMethod.getInstance());
+        }
+        return view;
+    }
+}

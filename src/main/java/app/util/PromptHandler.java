@@ -1,0 +1,29 @@
+package app.util;
+
+/** Records an onboarding prompt's outcome on the host: label 0, "Disable" chosen; 1, the dots prompt closed. */
+public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
+    public final OnboardingHost host;
+    public final int label;
+
+    public PromptHandler(OnboardingHost host, vOL3U3fINHMmdVoJz completion, int label) {
+        super(2, completion);
+        this.host = host;
+        this.label = label;
+    }
+
+    @Override
+    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+        Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
+        if (label == 0) {
+            host.notificationsDisabled = true;
+        } else {
+            host.dotsPromptClosed = true;
+        }
+        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+    }
+
+    @Override
+    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+        return new PromptHandler(host, completion, label);
+    }
+}

@@ -1,0 +1,24 @@
+package app.util;
+
+import android.content.Context;
+
+/** Prompt texts, and the body of a single definition of the dependency-injection module. */
+public final class PromptText {
+    /** Puts the title on the dialog and returns the message. */
+    public static CharSequence titleAndMessage(Context context, int titleRes, PromptDialog dialog, int messageRes) {
+        dialog.setTitle(context.getText(titleRes));
+        return context.getText(messageRes);
+    }
+
+    public static CharSequence resolve(Context context, int titleRes, PromptDialog dialog, int messageRes) {
+        return titleAndMessage(context, titleRes, dialog, messageRes);
+    }
+
+    /** Makes a single's factory and indexes it in the module under its primary type. */
+    public static YvjFeJxK69Sf62544pEPJTieEyKhq createSingle(NuzQZSmWUSioWrq0tnhYnxrff definition,
+            TajPvhiqKC1cAgID1MRSCzB module) {
+        YvjFeJxK69Sf62544pEPJTieEyKhq factory = new YvjFeJxK69Sf62544pEPJTieEyKhq(definition, 0);
+        module.S1zP5M3X7Ukq3ROlZ87G9I(factory);
+        return factory;
+    }
+}

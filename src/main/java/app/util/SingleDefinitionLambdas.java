@@ -1,0 +1,55 @@
+package app.util;
+
+/** The definitions of the notification feature's singles, picked by kind (0 to 18). */
+public final class SingleDefinitionLambdas implements r60CZQ816LNxQ {
+    public final int kind;
+
+    public SingleDefinitionLambdas(int kind) {
+        this.kind = kind;
+    }
+
+    /** Builds the instance; the scope and parameters are not needed by these parts. */
+    @Override
+    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+        switch (kind) {
+            case 0:
+                return new TestingFlags();
+            case 1:
+                return new CustomNotificationSelection();
+            case 2:
+                return new IllustrationDialog();
+            case 3:
+                return new ConfirmPromptDialog();
+            case 4:
+                return new NotificationHistory();
+            case 5:
+                return new NotificationBadges();
+            case 6:
+                return new NotificationSounds();
+            case 7:
+                return new NotificationDismissal();
+            case 8:
+                return new cL4743htBZ0Y8HD2();
+            case 9:
+                return new NotificationFilter();
+            case 10:
+                return new NotificationCleanup();
+            case 11:
+                return new NotificationGrouping();
+            case 12:
+                return new NotificationSorting();
+            case 13:
+                return new LauncherShortcuts();
+            case 14:
+                return new NotificationFieldMatching();
+            case 15:
+                return new NotificationPrivacy();
+            case 16:
+                return new SnoozeHiddenApps();
+            case 17:
+                return new WakeScreen();
+            default:
+                return new MuteOtherApps();
+        }
+    }
+}

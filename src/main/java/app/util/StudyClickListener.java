@@ -1,0 +1,38 @@
+package app.util;
+
+/** A study sheet's button: label 1 shows the details page, label 0 joins the study. */
+public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+    public final StudyOwner owner;
+    public final int label;
+    /** The sheet whose button was pressed. */
+    public final PromptDialog sheet;
+
+    public StudyClickListener(StudyOwner owner, vOL3U3fINHMmdVoJz completion, int label) {
+        this(owner, completion, label, null);
+    }
+
+    private StudyClickListener(StudyOwner owner, vOL3U3fINHMmdVoJz completion, int label, PromptDialog sheet) {
+        super(2, completion);
+        this.owner = owner;
+        this.label = label;
+        this.sheet = sheet;
+    }
+
+    @Override
+    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+        Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
+        if (label == 1) {
+            DefaultLauncherDialog details = new DefaultLauncherDialog(sheet.context);
+            new StudyPageBuilder(owner, 1).build(details);
+            details.show();
+        } else {
+            ((ConsentRepository) owner.version).stateFor(StudyOwner.JOINED_KEY).set(true);
+        }
+        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+    }
+
+    @Override
+    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+        return new StudyClickListener(owner, completion, label, (PromptDialog) value);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for Koin's BeanDefinition: primary type, qualifier, definition body, kind and secondary types.
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class NuzQZSmWUSioWrq0tnhYnxrff {
+    public final mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType;
+    public final Object qualifier;
+    /** Builds the instance from (scope, parameters). */
+    public final r60CZQ816LNxQ definition;
+    /** 1 for a single. */
+    public final int kind;
+    /** The secondary types the instance is also bound to. */
+    public List Aboow6rUrcY2SrFRa46C6uy = new ArrayList();
+
+    public NuzQZSmWUSioWrq0tnhYnxrff(mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType, Object qualifier, r60CZQ816LNxQ definition, int kind) {
+        this.primaryType = primaryType;
+        this.qualifier = qualifier;
+        this.definition = definition;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx.coroutines.CoroutineScope.
+package app.util;
+
+public interface TaskScope {
+}

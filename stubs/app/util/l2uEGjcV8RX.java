@@ -1,0 +1,16 @@
+// Stands in for Koin's onOptions(KoinDefinition, options): applies the options, then indexes the secondary types.
+package app.util;
+
+public final class l2uEGjcV8RX {
+    public static jHi9rylMqKhPKBd axL8FocTDLUdzg0XScbO(jHi9rylMqKhPKBd definition, wFIO6q9fiuz1bTK options) {
+        NuzQZSmWUSioWrq0tnhYnxrff bean = definition.factory.definition;
+        if (options != null) {
+            options.S1zP5M3X7Ukq3ROlZ87G9I(bean);
+        }
+        for (Object type : bean.Aboow6rUrcY2SrFRa46C6uy) {
+            definition.module.axL8FocTDLUdzg0XScbO(
+                    TajPvhiqKC1cAgID1MRSCzB.indexKey((mEC2nllJULi8RvSo9Hn5emiBSjnFP) type, bean.qualifier), definition.factory);
+        }
+        return definition;
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for the Kotlin standard library's kotlin.jvm.functions.Function2 (invoke renamed).
+package app.util;
+
+public interface r60CZQ816LNxQ {
+    Object flPMk2Ix9h3b95v(Object first, Object second);
+}
