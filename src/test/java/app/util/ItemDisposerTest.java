@@ -1,0 +1,45 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemDisposerTest {
+    @Test
+    public void disposingMovesThePrecomposedItemToTheReusablePart() {
+        ItemHolder holder = new ItemHolder();
+        holder.children.addAll(List.of("a", "b", "c", "node"));
+        ItemCache cache = new ItemCache(holder);
+        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "node");
+        ItemEntry entry = new ItemEntry();
+        cache.pool.put("node", entry);
+        cache.preComposedCount = 1;
+        cache.pending.add(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I);
+        new ItemDisposer(cache).disposePrecomposed();
+        assertEquals(List.of("a", "b", "c", "node"), holder.children);
+        assertEquals(0, cache.preComposedCount);
+        assertEquals(1, cache.disposedCount);
+        assertFalse(entry.active);
+        assertTrue(holder.remeasureRequested);
+    }
+
+    @Test
+    public void anItemNoLongerInTheHolderIsNotDisposed() {
+        ItemHolder holder = new ItemHolder();
+        holder.children.add("a");
+        ItemCache cache = new ItemCache(holder);
+        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "gone");
+        cache.preComposedCount = 1;
+        new ItemDisposer(cache).disposePrecomposed();
+        assertEquals(1, cache.preComposedCount);
+        assertEquals(0, cache.disposedCount);
+        assertFalse(holder.remeasureRequested);
+    }
+}

@@ -1,0 +1,42 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Context;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.Shadows;
+
+@RunWith(RobolectricTestRunner.class)
+public class NotificationPromptActionTest {
+    @Test
+    public void disablePromptRecordsTheChoice() {
+        Context activity = Shown.activity();
+        OnboardingHost host = new OnboardingHost(activity);
+        PromptDialog dialog = new PromptDialog(activity);
+        assertEquals(UnitValue.INSTANCE, new NotificationPromptAction(host, 0).invoke(dialog));
+        dialog.show();
+        assertEquals("Disable notifications?|Notifications will no longer show on your home screen.|Disable|Keep enabled|",
+                Shown.texts());
+        Shown.click("Disable");
+        assertTrue(host.notificationsDisabled);
+    }
+
+    @Test
+    public void dotsPromptOpensTheSettingsAndReportsItsClose() {
+        Context activity = Shown.activity();
+        OnboardingHost host = new OnboardingHost(activity);
+        PromptDialog dialog = new PromptDialog(activity);
+        new NotificationPromptAction(host, 1).invoke(dialog);
+        dialog.show();
+        assertEquals("notification_dots", dialog.config.id);
+        Shown.click("Change settings");
+        assertEquals("android.settings.NOTIFICATION_SETTINGS",
+                Shadows.shadowOf((android.app.Activity) activity).getNextStartedActivity().getAction());
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
+        assertTrue(host.dotsPromptClosed);
+    }
+}
