@@ -3,4 +3,8 @@ package app.util;
 
 public interface Action {
     Object invoke(Object arg);
+
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -7,4 +7,16 @@ public abstract class BaseContinuation implements vOL3U3fINHMmdVoJz {
     protected BaseContinuation(vOL3U3fINHMmdVoJz completion) {
         this.completion = completion;
     }
+
+    /** Runs the body on from where it stopped; gives its value, or COROUTINE_SUSPENDED while it waits again. */
+    public abstract Object invokeSuspend(Object result);
+
+    /** Runs the body on; once it completes, its completion is resumed with the value. */
+    @Override
+    public void resumeWith(Object result) {
+        Object value = invokeSuspend(result);
+        if (value != CoroutineIntrinsics.COROUTINE_SUSPENDED && completion != null) {
+            completion.resumeWith(value);
+        }
+    }
 }

@@ -1,5 +1,12 @@
-// Stands in for media3's MediaChunkIterator; other files use the name for other entries.
+// Stands in for a two-part Compose text class saved by ActionHandler kind 8; media3's MediaChunkIterator arrays use the name as a type only.
 package app.util;
 
-public interface Entry {
+public final class Entry {
+    public final Object value;
+    public final int second;
+
+    public Entry(Object value, int second) {
+        this.value = value;
+        this.second = second;
+    }
 }

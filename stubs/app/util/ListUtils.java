@@ -7,6 +7,11 @@ import java.util.List;
 public final class ListUtils {
     public static final List emptyList = Collections.emptyList();
 
+    /** Collection.plus(element); the body is ggQP1X3lG5YnLLjqLL6mgwsyjxGH's. */
+    public static List append(List list, Object element) {
+        return ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(list, element);
+    }
+
     /**
      * Iterable.joinToString; a set bit of mask takes that argument's default: 1 the separator ", ",
      * 2 the prefix "", 4 the postfix "", 32 no transform.

@@ -1,7 +1,7 @@
 // Stands in for Koin's InstanceFactory (0: SingleInstanceFactory).
 package app.util;
 
-public final class YvjFeJxK69Sf62544pEPJTieEyKhq {
+public class YvjFeJxK69Sf62544pEPJTieEyKhq {
     public final NuzQZSmWUSioWrq0tnhYnxrff definition;
     public final int kind;
 

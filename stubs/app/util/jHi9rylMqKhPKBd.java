@@ -1,7 +1,7 @@
 // Stands in for Koin's KoinDefinition: a module and one factory registered in it.
 package app.util;
 
-public final class jHi9rylMqKhPKBd {
+public class jHi9rylMqKhPKBd {
     public final TajPvhiqKC1cAgID1MRSCzB module;
     public final YvjFeJxK69Sf62544pEPJTieEyKhq factory;
 

@@ -2,12 +2,12 @@
 package app.util;
 
 public final class l2uEGjcV8RX {
-    public static jHi9rylMqKhPKBd axL8FocTDLUdzg0XScbO(jHi9rylMqKhPKBd definition, wFIO6q9fiuz1bTK options) {
+    public static jHi9rylMqKhPKBd axL8FocTDLUdzg0XScbO(jHi9rylMqKhPKBd definition, Action options) {
         NuzQZSmWUSioWrq0tnhYnxrff bean = definition.factory.definition;
         if (options != null) {
-            options.S1zP5M3X7Ukq3ROlZ87G9I(bean);
+            options.invoke(bean);
         }
-        for (Object type : bean.Aboow6rUrcY2SrFRa46C6uy) {
+        for (Object type : bean.secondaryTypes()) {
             definition.module.axL8FocTDLUdzg0XScbO(
                     TajPvhiqKC1cAgID1MRSCzB.indexKey((mEC2nllJULi8RvSo9Hn5emiBSjnFP) type, bean.qualifier), definition.factory);
         }

@@ -12,6 +12,11 @@ public abstract class l7YDOnqLZi7ksTcZXYRzDOOs extends BaseContinuation {
     /** Runs the body; a body that completes at once returns its value. */
     public abstract Object HveD9n1tOYlffjJDxghBitYNgB(Object result);
 
+    @Override
+    public Object invokeSuspend(Object result) {
+        return HveD9n1tOYlffjJDxghBitYNgB(result);
+    }
+
     /** A fresh copy bound to the completion, with the lambda's argument. */
     public abstract vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value);
 

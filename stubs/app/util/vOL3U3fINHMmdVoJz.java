@@ -2,4 +2,6 @@
 package app.util;
 
 public interface vOL3U3fINHMmdVoJz {
+    /** Resumes the suspended body with the value it waited for. */
+    void resumeWith(Object result);
 }

@@ -40,7 +40,8 @@ public class DefaultLauncherDialog extends PromptDialog {
         public static final int TOGGLE = 4;
 
         public final int kind;
-        public final String key;
+        /** The entry's key: a toggle's preference name, or any object that tells a row apart. */
+        public final Object key;
         public final CharSequence title;
         public final CharSequence description;
         public final DialogIcon icon;
@@ -48,7 +49,7 @@ public class DefaultLauncherDialog extends PromptDialog {
         public final Action action;
         public final boolean checked;
 
-        public Entry(int kind, String key, CharSequence title, CharSequence description, DialogIcon icon, Action action,
+        public Entry(int kind, Object key, CharSequence title, CharSequence description, DialogIcon icon, Action action,
                 boolean checked) {
             this.kind = kind;
             this.key = key;
@@ -79,9 +80,9 @@ public class DefaultLauncherDialog extends PromptDialog {
                         Context.MODE_PRIVATE);
                 Switch toggle = new Switch(context);
                 toggle.setText(title);
-                toggle.setChecked(prefs.getBoolean(key, checked));
+                toggle.setChecked(prefs.getBoolean((String) key, checked));
                 toggle.setOnCheckedChangeListener((button, isChecked) -> {
-                    prefs.edit().putBoolean(key, isChecked).apply();
+                    prefs.edit().putBoolean((String) key, isChecked).apply();
                     if (action != null) {
                         action.invoke(isChecked);
                     }
@@ -109,6 +110,10 @@ public class DefaultLauncherDialog extends PromptDialog {
         setTitle(title);
     }
 
+    public void setHeader(CharSequence title, Object subtitle) {
+        setTitle(title, subtitle);
+    }
+
     public static void configure(int mask, DefaultLauncherDialog dialog, String id) {
         setId(dialog, id);
     }
@@ -122,7 +127,7 @@ public class DefaultLauncherDialog extends PromptDialog {
     }
 
     /** A row with a title, a description and an icon; the action runs when it is clicked. */
-    public static void addSimpleEntry(DefaultLauncherDialog dialog, String key, CharSequence title,
+    public static void addSimpleEntry(DefaultLauncherDialog dialog, Object key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
         dialog.items.add(new Entry(Entry.ROW, key, title, description, icon, action, checked));
     }
@@ -132,7 +137,7 @@ public class DefaultLauncherDialog extends PromptDialog {
         addSimpleEntry(dialog, key, title, description, icon, action, checked, mask);
     }
 
-    public static void addOption(DefaultLauncherDialog dialog, String key, CharSequence title,
+    public static void addOption(DefaultLauncherDialog dialog, Object key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
         addSimpleEntry(dialog, key, title, description, icon, action, checked, mask);
     }
@@ -178,6 +183,17 @@ public class DefaultLauncherDialog extends PromptDialog {
     public static void addButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
             l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         addButton$default(dialog, text, icon, key, action, mask);
+    }
+
+    public static void setPositiveButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        addButton$default(dialog, text, icon, key, action, mask);
+    }
+
+    /** A secondary button, after the others. */
+    public static void setNegativeButton(DefaultLauncherDialog dialog, CharSequence text,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        dialog.items.add(new ActionButton(text, dialog.items.size(), 0, ButtonRole.NEGATIVE, null, action));
     }
 
     @Override

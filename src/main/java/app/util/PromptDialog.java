@@ -51,6 +51,10 @@ public class PromptDialog {
         dialog.config.id = id;
     }
 
+    public static void setKey(PromptDialog dialog, String id) {
+        setId(dialog, id);
+    }
+
     public static void setTag(PromptDialog dialog, String id) {
         setId(dialog, id);
     }
@@ -122,6 +126,11 @@ public class PromptDialog {
     public static void addTextButton$default(PromptDialog dialog, CharSequence text, boolean unused,
             l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0, ButtonRole.NEGATIVE, null, action));
+    }
+
+    public static void setNegativeButton(PromptDialog dialog, CharSequence text, boolean unused,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        addTextButton$default(dialog, text, unused, action, mask);
     }
 
     public static void addCancelButton(PromptDialog dialog) {

@@ -21,4 +21,16 @@ public final class PromptText {
         module.S1zP5M3X7Ukq3ROlZ87G9I(factory);
         return factory;
     }
+
+    /** The same single body for a Binding: makes its factory and indexes it under the primary type. */
+    public static BindingEntry bind(Binding binding, BindingRegistry registry) {
+        BindingEntry entry = new BindingEntry(binding, 0);
+        registry.invoke(entry);
+        return entry;
+    }
+
+    /** The definition of the factory, with its options applied (KoinDefinition(...).onOptions). */
+    public static jHi9rylMqKhPKBd bindAll(BindingRegistry registry, BindingEntry entry, Action options) {
+        return Scheduler.schedule(new EntryAction(registry, entry), options);
+    }
 }

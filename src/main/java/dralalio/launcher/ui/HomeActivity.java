@@ -7,7 +7,10 @@ import android.view.Gravity;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+import app.util.ActionHandler;
+import app.util.ContextRef;
 import app.util.InnerTextSegment;
+import app.util.Screen;
 
 import dralalio.launcher.ataglance.clock.MinimalistTextClockView;
 
@@ -34,5 +37,9 @@ public final class HomeActivity extends Activity {
         clockView.setInnerTextSegments(Arrays.asList(
                 new InnerTextSegment(DateFormat.getTimeFormat(this).format(now)),
                 new InnerTextSegment(DateFormat.format(DateFormat.getBestDateTimePattern(locale, "dMMM"), now).toString())));
+
+        // A tap on the clock opens the at-a-glance styles.
+        Screen screen = new Screen(new ContextRef(this));
+        clockView.setOnClickListener(view -> new ActionHandler(22).invoke(screen, view));
     }
 }

@@ -1,0 +1,5 @@
+package app.util;
+
+/** What lists options. */
+public interface OptionHost {
+}

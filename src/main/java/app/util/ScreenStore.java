@@ -1,0 +1,5 @@
+package app.util;
+
+/** A type the dependency-injection module binds its services to, besides their own class. */
+public interface ScreenStore {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The registry shared through SharedRegistryHolder. */
+public final class SharedRegistry {
+}

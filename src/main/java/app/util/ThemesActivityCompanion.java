@@ -1,0 +1,5 @@
+package app.util;
+
+/** The companion of ThemesActivity. */
+public final class ThemesActivityCompanion {
+}

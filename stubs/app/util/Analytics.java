@@ -1,0 +1,14 @@
+// Stands in for the Firebase analytics host, not rebuilt: it keeps the events it is given.
+package app.util;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Analytics {
+    /** The events logged, in order, so they can be read back. */
+    public static final List<String> events = new ArrayList<>();
+
+    public static void track(AnalyticsTracker tracker, String event) {
+        events.add(event);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for Compose's SaverScope.
+package app.util;
+
+public interface Scope {
+}
