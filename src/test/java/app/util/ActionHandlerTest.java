@@ -12,6 +12,8 @@ import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.drawable.BitmapDrawable;
 import android.os.Bundle;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
@@ -135,7 +137,9 @@ public class ActionHandlerTest {
         Analytics.events.clear();
         home.clockView.measure(View.MeasureSpec.makeMeasureSpec(200, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(100, View.MeasureSpec.EXACTLY));
-        home.clockView.performClick();
+        long time = SystemClock.uptimeMillis();
+        home.clockView.onTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, 10f, 10f, 0));
+        home.clockView.onTouchEvent(MotionEvent.obtain(time, time + 10, MotionEvent.ACTION_UP, 10f, 10f, 0));
         assertEquals(List.of("menu_open_at_a_glance_styles"), Analytics.events);
         ShadowActivity.IntentForResult started =
                 shadowOf(home).getNextStartedActivityForResult();

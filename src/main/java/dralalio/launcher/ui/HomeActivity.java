@@ -38,8 +38,8 @@ public final class HomeActivity extends Activity {
                 new InnerTextSegment(DateFormat.getTimeFormat(this).format(now)),
                 new InnerTextSegment(DateFormat.format(DateFormat.getBestDateTimePattern(locale, "dMMM"), now).toString())));
 
-        // A tap on the clock opens the at-a-glance styles.
+        // A tap on the clock, outside any clickable segment, opens the at-a-glance styles.
         Screen screen = new Screen(new ContextRef(this));
-        clockView.setOnClickListener(view -> new ActionHandler(22).invoke(screen, view));
+        clockView.setOnOutsideClockClickListener(view -> new ActionHandler(22).invoke(screen, view));
     }
 }
