@@ -1,6 +1,11 @@
 // Stands in for the Kotlin standard library's one-argument function type (kotlin.jvm.functions.Function1).
 package app.util;
 
-public interface Action {
+public interface Action extends SingleArgFunction {
     Object invoke(Object arg);
+
+    @Override
+    default Object apply(Object arg) {
+        return invoke(arg);
+    }
 }

@@ -25,4 +25,13 @@ public final class ListUtils {
         builder.append((mask & 4) != 0 ? "" : postfix);
         return builder.toString();
     }
+
+    /** A new list holding the items (toList). */
+    public static List copyList(Iterable items) {
+        java.util.ArrayList copy = new java.util.ArrayList();
+        for (Object item : items) {
+            copy.add(item);
+        }
+        return copy;
+    }
 }

@@ -1,5 +1,5 @@
-// Stands in for kotlinx.coroutines.CoroutineScope.
+// Stands in for kotlinx.coroutines.CoroutineScope, which it extends.
 package app.util;
 
-public interface TaskScope {
+public interface TaskScope extends kotlinx.coroutines.CoroutineScope {
 }

@@ -1,7 +1,7 @@
-// Stands in for kotlin.Unit: the one value, also reached as Unit.INSTANCE and UnitValue.INSTANCE.
+// Stands in for kotlin.Unit: the one value, also reached as Unit.INSTANCE, UnitValue.INSTANCE and VoidResult.INSTANCE.
 package app.util;
 
-public final class s9XnN7QTAJ implements Unit, UnitValue {
+public final class s9XnN7QTAJ implements Unit, UnitValue, VoidResult {
     public static final s9XnN7QTAJ S1zP5M3X7Ukq3ROlZ87G9I = new s9XnN7QTAJ();
 
     private s9XnN7QTAJ() {

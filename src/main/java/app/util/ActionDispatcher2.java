@@ -4,6 +4,7 @@ import android.content.Context;
 import android.os.Vibrator;
 
 import dralalio.launcher.R;
+import dralalio.launcher.icon.IconShape;
 import dralalio.launcher.niagarald.ThemeConfig;
 import dralalio.launcher.theming.ThemeState;
 import dralalio.launcher.ui.HomeActivity;
@@ -40,7 +41,7 @@ public final class ActionDispatcher2 implements Action {
     }
 
     @Override
-    public final Object apply(Object arg) {
+    public final Object invoke(Object arg) {
         int i = this.caseId;
         Object obj = this.target;
         {

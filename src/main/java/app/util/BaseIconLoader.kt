@@ -13,7 +13,7 @@ import java.util.concurrent.atomic.AtomicInteger
 abstract class BaseIconLoader(
     val user: UserInfo,
     val key: ItemKey,
-    val packageName: String,
+    @JvmField val packageName: String,
     val component: ComponentKey,
     protected val extraInfo: ExtraInfo,
     private val rank: Int?,

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import dralalio.launcher.R;
 
 /** Binds a dialog's custom view; kind 6 puts the app's name on the setting it tells the user to enable. */
-public final class ContentViewBinder {
+public class ContentViewBinder {
     public final int kind;
 
     public ContentViewBinder(int kind) {

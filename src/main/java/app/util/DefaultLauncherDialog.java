@@ -25,6 +25,12 @@ public class DefaultLauncherDialog extends PromptDialog {
     public boolean showLogo = true;
     public int iconRes;
     public final ArrayList items = new ArrayList();
+    /** Back closes the sheet unless this is off. */
+    public boolean dismissOnBack = true;
+    public boolean isLarge;
+    public boolean hasHeader;
+    /** The key of the checked radio. */
+    public int selectedShape;
 
     public DefaultLauncherDialog(Context context) {
         super(context);
@@ -113,6 +119,14 @@ public class DefaultLauncherDialog extends PromptDialog {
         setId(dialog, id);
     }
 
+    public static void initDialog(int mask, DefaultLauncherDialog dialog, String id) {
+        configure(mask, dialog, id);
+    }
+
+    public static DialogIcon getIcon(int drawableRes) {
+        return loadIcon(drawableRes);
+    }
+
     public static DialogIcon loadIcon(int drawableRes) {
         return new DialogIcon(drawableRes);
     }
@@ -135,6 +149,52 @@ public class DefaultLauncherDialog extends PromptDialog {
     public static void addOption(DefaultLauncherDialog dialog, String key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
         addSimpleEntry(dialog, key, title, description, icon, action, checked, mask);
+    }
+
+    public static void addOption(DefaultLauncherDialog dialog, Object key, CharSequence title,
+            CharSequence description, DialogIcon icon, Action action, int mask) {
+        addSimpleEntry(dialog, String.valueOf(key), title, description, icon, action, false, mask);
+    }
+
+    public static void addItem(DefaultLauncherDialog dialog, Object key, CharSequence title,
+            CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
+        addSimpleEntry(dialog, String.valueOf(key), title, description, icon, action, checked, mask);
+    }
+
+    public static void addToggle(DefaultLauncherDialog dialog, Object key, CharSequence title,
+            CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
+        addToggleEntry(dialog, String.valueOf(key), title, description, icon, action, checked, mask);
+    }
+
+    /** A video, played while visible is TRUE. */
+    public static void addVideo(DefaultLauncherDialog dialog, android.net.Uri video, Object visible) {
+        dialog.items.add((PromptDialog.Item) (prompt, shown) -> {
+            android.widget.VideoView view = new android.widget.VideoView(prompt.context);
+            view.setVideoURI(video);
+            view.setVisibility(Boolean.TRUE.equals(visible) ? View.VISIBLE : View.GONE);
+            return view;
+        });
+    }
+
+    /** A radio row keyed by an int, with the icon its listener names; clicking it checks it. */
+    public static void addRadio(DefaultLauncherDialog dialog, int key, CharSequence title, CharSequence summary,
+            IconShapeListener listener, Object a, Object b, boolean c, boolean d, Object e, Object f, int mask) {
+        dialog.items.add((PromptDialog.Item) (prompt, shown) -> {
+            android.widget.RadioButton radio = new android.widget.RadioButton(prompt.context);
+            radio.setText(summary == null ? title : title + "\n" + summary);
+            radio.setCompoundDrawablesRelativeWithIntrinsicBounds(listener.drawableRes, 0, 0, 0);
+            radio.setChecked(dialog.selectedShape == key);
+            radio.setOnClickListener(v -> dialog.selectedShape = key);
+            return radio;
+        });
+    }
+
+    public void setSelectedShape(int key) {
+        selectedShape = key;
+    }
+
+    public static void setOnDismiss(DefaultLauncherDialog dialog, l7YDOnqLZi7ksTcZXYRzDOOs listener) {
+        dialog.onClose = listener;
     }
 
     public static void addRichEntry(DefaultLauncherDialog dialog, String key, CharSequence title,
@@ -162,6 +222,10 @@ public class DefaultLauncherDialog extends PromptDialog {
         addBody$default(dialog, text, secondary, mask);
     }
 
+    public static void addSummary(DefaultLauncherDialog dialog, CharSequence text, boolean secondary, int mask) {
+        addBody$default(dialog, text, secondary, mask);
+    }
+
     public static void addHeader$default(DefaultLauncherDialog dialog, CharSequence text) {
         dialog.items.add(new Entry(Entry.HEADER, null, text, null, null, null, false));
     }
@@ -178,6 +242,28 @@ public class DefaultLauncherDialog extends PromptDialog {
     public static void addButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
             l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         addButton$default(dialog, text, icon, key, action, mask);
+    }
+
+    public static void setPositiveButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        addButton$default(dialog, text, icon, key, action, mask);
+    }
+
+    public static void addCancelButton(DefaultLauncherDialog dialog, CharSequence text, Object unused, int mask) {
+        dialog.items.add(new ActionButton(text, dialog.items.size(), 0, ButtonRole.NEGATIVE, "cancel", null));
+    }
+
+    public static void setNegativeButton(DefaultLauncherDialog dialog, CharSequence text, Object unused, int mask) {
+        addCancelButton(dialog, text, unused, mask);
+    }
+
+    @Override
+    public Dialog show() {
+        Dialog shown = super.show();
+        if (!dismissOnBack) {
+            shown.setCancelable(false);
+        }
+        return shown;
     }
 
     @Override

@@ -22,4 +22,9 @@ public final class DeviceCapabilities {
         // Off on low-RAM devices unless the build flag is set, and always off on the "jagar" device
         this.animationsEnabled = ((BuildFlags.isDebug || !b) && !NullSafe.areEqual(Build.DEVICE, "jagar"));
     }
+
+    /** True where the system dims the wallpaper itself in dark mode (Android 13 and later). */
+    public static boolean isSupported() {
+        return Build.VERSION.SDK_INT >= 33;
+    }
 }

@@ -10,4 +10,11 @@ public final class InviteRouter {
     public static void prepare(InviteScreen screen) {
         screen.url = Uri.parse(baseUrl).buildUpon();
     }
+
+    /** Starts the address at the base route when asked to, or leaves it as it is. */
+    public static void setEnabled(InviteScreen screen, boolean fromBase) {
+        if (fromBase) {
+            prepare(screen);
+        }
+    }
 }

@@ -9,4 +9,8 @@ public final class InviteScreen {
     public void appendPath(String segment) {
         url.appendPath(segment);
     }
+
+    public void addItem(String segment) {
+        appendPath(segment);
+    }
 }

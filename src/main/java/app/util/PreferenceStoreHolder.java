@@ -29,7 +29,7 @@ public final class PreferenceStoreHolder {
     public PreferenceStoreHolder(Context context, String name) {
         this.name = name;
         this.threadLocal = new ThreadLocal<>();
-        CorruptionHandler corruptionHandler = new CorruptionHandler(24, new EmptyPreferencesProducer(this));
+        CorruptionHandler corruptionHandler = new CorruptionHandler(24, new BranchAction(this));
         SingleArgFunction migrationsProducer = new ActionDispatcher2(15, this);
         DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
         TaskScope scope = ScopeFactory.create(ContextElements.combine(IoDispatcherHolder.IO,

@@ -42,6 +42,8 @@ public class PromptDialog {
     public final ArrayList<ActionButton> buttons = new ArrayList<>();
     /** Runs when the dialog closes, by a button or otherwise. */
     public l7YDOnqLZi7ksTcZXYRzDOOs onClose;
+    /** The Android dialog while it is shown. */
+    public Dialog shownDialog;
 
     public PromptDialog(Context context) {
         this.context = context;
@@ -52,6 +54,10 @@ public class PromptDialog {
     }
 
     public static void setTag(PromptDialog dialog, String id) {
+        setId(dialog, id);
+    }
+
+    public static void logEvent(PromptDialog dialog, String id) {
         setId(dialog, id);
     }
 
@@ -107,11 +113,62 @@ public class PromptDialog {
         dialog.illustrationRes = drawableRes;
     }
 
+    public static void addIcon(PromptDialog dialog, int drawableRes, int mask) {
+        setIllustration(dialog, drawableRes, mask);
+    }
+
+    public static void setIcon(PromptDialog dialog, int drawableRes, int mask) {
+        setIllustration(dialog, drawableRes, mask);
+    }
+
+    /** The illustration given as a drawable id. */
+    public static void addSwitch(PromptDialog dialog, Object drawableRes, boolean unused, int mask) {
+        setIllustration(dialog, (Integer) drawableRes, mask);
+    }
+
+    public static void showSpinner(PromptDialog dialog) {
+        dialog.setContent(new LoadingContent(0, 0, null));
+    }
+
+    public void setContentLayout(int layout, ContentSpec spec) {
+        customLayout = layout;
+    }
+
+    public void setContent(int layout, ContentViewBinder binder) {
+        setCustomView(layout, binder);
+    }
+
+    /** Shows the loading prompt while the invite link loads. */
+    public void loadLink() {
+        show();
+    }
+
+    public static Dialog show(PromptDialog dialog) {
+        return dialog.show();
+    }
+
+    public static Dialog showNow(PromptDialog dialog) {
+        return dialog.show();
+    }
+
+    /** Runs when the dialog closes; set after show, it is put on the shown dialog too. */
+    public void setOnDismissListener(l7YDOnqLZi7ksTcZXYRzDOOs listener) {
+        onClose = listener;
+        if (shownDialog != null) {
+            shownDialog.setOnDismissListener(d -> listener.run(this));
+        }
+    }
+
     /** Adds a main button; a destructive one is drawn as a warning. */
     public static void setPositiveButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
             boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0,
                 destructive ? ButtonRole.DESTRUCTIVE : ButtonRole.POSITIVE, null, action));
+    }
+
+    public static void addButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
+            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        setPositiveButton(dialog, text, icon, destructive, unused, unusedToo, action, mask);
     }
 
     public static void addButton$default(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
@@ -122,6 +179,11 @@ public class PromptDialog {
     public static void addTextButton$default(PromptDialog dialog, CharSequence text, boolean unused,
             l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0, ButtonRole.NEGATIVE, null, action));
+    }
+
+    public static void addSecondaryButton(PromptDialog dialog, CharSequence text, boolean unused,
+            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+        addTextButton$default(dialog, text, unused, action, mask);
     }
 
     public static void addCancelButton(PromptDialog dialog) {
@@ -145,6 +207,7 @@ public class PromptDialog {
             shown.setOnDismissListener(d -> onClose.run(this));
         }
         shown.show();
+        shownDialog = shown;
         return shown;
     }
 

@@ -10,6 +10,16 @@ public final class PromptText {
         return context.getText(messageRes);
     }
 
+    public static CharSequence create(Context context, int titleRes, PromptDialog dialog, int messageRes) {
+        return titleAndMessage(context, titleRes, dialog, messageRes);
+    }
+
+    /** Puts the message on the dialog and returns the button's text. */
+    public static CharSequence formatText(Context context, int messageRes, PromptDialog dialog, int mask, int buttonRes) {
+        PromptDialog.setMessage(dialog, context.getText(messageRes), mask);
+        return context.getText(buttonRes);
+    }
+
     public static CharSequence resolve(Context context, int titleRes, PromptDialog dialog, int messageRes) {
         return titleAndMessage(context, titleRes, dialog, messageRes);
     }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.SharedPreferences;
 
 /** A value kept under one key of a SharedPreferences file, with the default read when the key is unset. */
-public abstract class PropertyBase {
+public abstract class PropertyBase<T> {
     public final SharedPreferences preferences;
     public final String key;
     public final Object defaultValue;
@@ -14,7 +14,7 @@ public abstract class PropertyBase {
         this.defaultValue = defaultValue;
     }
 
-    public abstract void setValue(Object value);
+    public abstract void setValue(T value);
 
-    public abstract Object getValue();
+    public abstract T getValue();
 }

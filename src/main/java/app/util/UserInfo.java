@@ -1,7 +1,16 @@
 package app.util;
 
+import android.os.UserHandle;
+
 /**
- * The user (profile) that a cached entry belongs to.
+ * The user (profile) that a cached entry belongs to, with the package it was asked about.
  */
-public interface UserInfo {
+public final class UserInfo {
+    public final String packageName;
+    public final UserHandle userHandle;
+
+    public UserInfo(String packageName, UserHandle userHandle) {
+        this.packageName = packageName;
+        this.userHandle = userHandle;
+    }
 }

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The handle of a job completion. */
+public interface CompletionHandle {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The component a launcher item opens. */
+public interface ComponentKey {
+}

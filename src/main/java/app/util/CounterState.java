@@ -1,0 +1,6 @@
+package app.util;
+
+/** A counter that numbers labels. */
+public final class CounterState {
+    public int counter;
+}

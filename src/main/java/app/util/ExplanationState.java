@@ -1,0 +1,6 @@
+package app.util;
+
+/** The Anycons explanation: whether its preview video shows. */
+public final class ExplanationState {
+    public Object previewVisible = Boolean.TRUE;
+}

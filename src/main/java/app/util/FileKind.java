@@ -1,0 +1,6 @@
+package app.util;
+
+/** The kind of a launcher file. */
+public enum FileKind {
+    DEFAULT
+}

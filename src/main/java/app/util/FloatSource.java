@@ -1,0 +1,6 @@
+package app.util;
+
+/** A float value read in place. */
+public interface FloatSource {
+    Float getValue();
+}

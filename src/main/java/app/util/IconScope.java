@@ -1,0 +1,5 @@
+package app.util;
+
+/** The icon settings in use. */
+public interface IconScope {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** An event of a list. */
+public interface ListEvent {
+}

@@ -1,0 +1,6 @@
+package app.util;
+
+/** Takes list item states. */
+public interface ListItemSink {
+    void accept(ListItemState state);
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The state of a list item. */
+public interface ListItemState {
+}

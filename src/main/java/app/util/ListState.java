@@ -1,0 +1,6 @@
+package app.util;
+
+/** A list's size. */
+public final class ListState {
+    public int count;
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A step of the onboarding flow. */
+public interface OnboardingStep {
+}

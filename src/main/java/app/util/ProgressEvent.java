@@ -1,0 +1,5 @@
+package app.util;
+
+/** A progress event of a download. */
+public interface ProgressEvent {
+}

@@ -1,0 +1,39 @@
+package app.util;
+
+import dralalio.launcher.icon.IconShape;
+
+/** On closing the shape sheet: a radio other than the shape it opened with becomes the shape in use and the pick. */
+public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+    public final IconShape shape;
+    public final IconShapeHolder holder;
+    public final boolean reshaped;
+    private final DefaultLauncherDialog dialog;
+
+    public ReshapeListener(IconShape shape, IconShapeHolder holder, boolean reshaped) {
+        this(shape, holder, reshaped, null);
+    }
+
+    private ReshapeListener(IconShape shape, IconShapeHolder holder, boolean reshaped, DefaultLauncherDialog dialog) {
+        super(2, null);
+        this.shape = shape;
+        this.holder = holder;
+        this.reshaped = reshaped;
+        this.dialog = dialog;
+    }
+
+    @Override
+    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+        for (IconShape picked : IconShape.entries) {
+            if (picked.shapeValue == dialog.selectedShape && picked != shape) {
+                ((IconShapeSelection) holder.scope).shape = picked;
+                ((IconShapeState) holder.shapeState).selected = picked;
+            }
+        }
+        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+    }
+
+    @Override
+    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+        return new ReshapeListener(shape, holder, reshaped, (DefaultLauncherDialog) value);
+    }
+}

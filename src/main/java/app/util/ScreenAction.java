@@ -1,0 +1,5 @@
+package app.util;
+
+/** A navigation destination reached by an action. */
+public interface ScreenAction {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A navigation destination. */
+public interface ScreenTarget {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** An entry of a sectioned list. */
+public interface SectionItem {
+}

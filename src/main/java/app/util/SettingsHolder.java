@@ -1,0 +1,6 @@
+package app.util;
+
+/** A settings screen to bind. */
+public interface SettingsHolder {
+    void bind(int mode);
+}

@@ -1,0 +1,7 @@
+package app.util;
+
+/** The ways an account can be verified. */
+public enum VerifyProvider {
+    GOOGLE,
+    EMAIL
+}

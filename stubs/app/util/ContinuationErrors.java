@@ -1,0 +1,8 @@
+// Stands in for Kotlin's check() failure: throws IllegalStateException with the message.
+package app.util;
+
+public final class ContinuationErrors {
+    public static void fail(String message) {
+        throw new IllegalStateException(message);
+    }
+}

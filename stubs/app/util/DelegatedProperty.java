@@ -1,0 +1,5 @@
+// Stands in for kotlin.reflect.KProperty.
+package app.util;
+
+public interface DelegatedProperty {
+}
