@@ -1,8 +1,25 @@
-// Stands in for kotlin.jvm.internal.Reflection under another name; the body is JHnppaRJDZMMWaOU5cgIw's.
+// Stands in for kotlin.jvm.internal.Reflection under another name (keyFor, whose body is JHnppaRJDZMMWaOU5cgIw's);
+// the same name also tags error reports with the class they are about (forClass, reportError).
 package app.util;
 
+import android.util.Log;
+
 public final class StateLogger {
+    public final Class<?> owner;
+
+    private StateLogger(Class<?> owner) {
+        this.owner = owner;
+    }
+
     public static mEC2nllJULi8RvSo9Hn5emiBSjnFP keyFor(Class<?> type) {
         return JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(type);
+    }
+
+    public static StateLogger forClass(Class<?> owner) {
+        return new StateLogger(owner);
+    }
+
+    public void reportError() {
+        Log.e(owner.getSimpleName(), "Reported an error");
     }
 }

@@ -4,9 +4,13 @@ import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
 
-/** Opens web pages. */
+/** Addresses: parses them, and opens them in the browser. */
 public final class Links {
-    public static void open(Context context, String url) {
-        ActivityLauncher.launch(new Intent(Intent.ACTION_VIEW, Uri.parse(url)), context, null);
+    public static Uri parse(String address) {
+        return Uri.parse(address);
+    }
+
+    public static void open(Context context, String address) {
+        ActivityLauncher.launch(new Intent(Intent.ACTION_VIEW, parse(address)), context, null);
     }
 }

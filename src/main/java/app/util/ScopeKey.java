@@ -22,5 +22,11 @@ public final class ScopeKey implements r60CZQ816LNxQ {
         LauncherScope(Settings settings) {
             this.settings = settings;
         }
+
+        /** Its tasks run on the default dispatcher. */
+        @Override
+        public kotlin.coroutines.CoroutineContext getCoroutineContext() {
+            return kotlinx.coroutines.Dispatchers.getDefault();
+        }
     }
 }
