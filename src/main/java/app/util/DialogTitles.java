@@ -1,20 +1,21 @@
 package app.util;
 
 import android.content.Context;
-import android.text.SpannableStringBuilder;
 
-/** Titles joined from string resources. */
+import java.util.ArrayList;
+import java.util.List;
+
+/** Titles formatted from string resources. */
 public final class DialogTitles {
-    /** Joins the texts with the separator; the third and fourth are left out when null. */
-    public static CharSequence create(Context context, int separatorRes, int first, int second, Integer third,
+    /** Formats the texts into the format resource; the third and fourth are left out when null. */
+    public static CharSequence create(Context context, int formatRes, int first, int second, Integer third,
             Integer fourth, int mask) {
-        CharSequence separator = context.getText(separatorRes);
-        SpannableStringBuilder title = new SpannableStringBuilder(context.getText(first));
-        for (Integer res : new Integer[] {second, third, fourth}) {
+        List<Object> texts = new ArrayList<>();
+        for (Integer res : new Integer[] {first, second, third, fourth}) {
             if (res != null) {
-                title.append(separator).append(context.getText(res));
+                texts.add(context.getText(res));
             }
         }
-        return title;
+        return context.getString(formatRes, texts.toArray());
     }
 }

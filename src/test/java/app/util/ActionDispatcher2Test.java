@@ -48,7 +48,7 @@ public class ActionDispatcher2Test {
         SettingsPage page = new SettingsPage(new ThemeSettings(theme, activity), new ThemeConfig(), flag("status"),
                 flag("scroll"), flag("labels"), flag("tint"));
         String texts = show(0, page, new DefaultLauncherDialog(activity));
-        assertTrue(texts, texts.startsWith("Global settings|Settings for the whole launcher|Theme|"));
+        assertTrue(texts, texts.startsWith("Global settings|Settings for the whole launcher|Theme|Dark · "));
         assertTrue(texts, texts.endsWith("|Hide status bar|Hide alphabet|Hide the letters beside the app list|"
                 + "Hide favourites' labels|Show favourites as icons only|"));
         assertFalse(org.robolectric.Shadows.shadowOf(ShadowDialog.getLatestDialog()).isCancelable());
