@@ -11,4 +11,8 @@ public final class Analytics {
     public static void track(AnalyticsTracker tracker, String event) {
         events.add(event);
     }
+
+    public static void logEvent(String event) {
+        track(null, event);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag) and for a holder giving a value (Kotlin Lazy).
+// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag), for a holder giving a value (Kotlin Lazy), and for Compose's ScrollingLogic (fling behaviour, orientation, reversal).
 package app.util;
 
 public class StateHolder {
@@ -6,12 +6,32 @@ public class StateHolder {
     /** Set under lock once the activity reported that it is fully drawn. */
     public boolean isReady;
     private final Object value;
+    public final FlingBehavior behavior;
+    /** The scroll orientation: 2 is horizontal, the rest vertical. */
+    public final int state;
+    private final boolean reverse;
 
     public StateHolder(Object value) {
+        this(value, null, 0, false);
+    }
+
+    public StateHolder(FlingBehavior behavior, int state, boolean reverse) {
+        this(null, behavior, state, reverse);
+    }
+
+    private StateHolder(Object value, FlingBehavior behavior, int state, boolean reverse) {
         this.value = value;
+        this.behavior = behavior;
+        this.state = state;
+        this.reverse = reverse;
     }
 
     public Object getValue() {
         return value;
+    }
+
+    /** Reverses a scroll amount when the layout scrolls the other way. */
+    public float transform(float amount) {
+        return reverse ? -amount : amount;
     }
 }

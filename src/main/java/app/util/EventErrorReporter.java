@@ -4,7 +4,7 @@ import android.util.Log;
 
 /** Reports errors to the log. */
 public final class EventErrorReporter {
-    public static void report(String message) {
-        Log.e("EventErrorReporter", message);
+    public static void report(Object message) {
+        Log.e("EventErrorReporter", String.valueOf(message));
     }
 }

@@ -1,5 +1,7 @@
 package app.util
 
+import kotlin.Unit
+
 // Suspend step that runs the behavior's block in its context and writes the transformed result back to holder.
 internal fun morphStepContinuation(
     params: StateHolder,

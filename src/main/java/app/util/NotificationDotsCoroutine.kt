@@ -1,13 +1,27 @@
 package app.util
 
 import dralalio.launcher.R
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * Suspending steps of the notification onboarding flow of [NotificationOnboardingPresenter].
  */
 class NotificationDotsCoroutine(
     private val co: NotificationOnboardingPresenter
-) {
+) : suspend (CoroutineScope) -> kotlin.Unit {
+    /** The step that a launch runs: 0 the broken-service dialog, 1 dots once confirmed, 2 the confirmation alone. */
+    private var label = 2
+
+    constructor(co: NotificationOnboardingPresenter, completion: Continuation<*>?, label: Int) : this(co) {
+        this.label = label
+    }
+
+    override suspend fun invoke(scope: CoroutineScope) = when (label) {
+        0 -> showBrokenNotificationsDialog()
+        1 -> enableDotsIfConfirmed()
+        else -> confirmDotsAndIgnore()
+    }
 
     /** Shows the dialog telling that the notification service is broken. */
     suspend fun showBrokenNotificationsDialog() {

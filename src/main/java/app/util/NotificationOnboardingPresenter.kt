@@ -7,6 +7,7 @@ import android.provider.Settings
 import android.widget.Toast
 import dralalio.launcher.R
 import dralalio.launcher.notification.NotificationListener
+import kotlin.Unit
 
 class NotificationOnboardingPresenter(
     val scope: TaskScope,
@@ -138,7 +139,7 @@ class NotificationOnboardingPresenter(
     fun observeNotificationPreviews() {
         val tryEnable = MethodReference(
             0, this, NotificationOnboardingPresenter::class.java,
-            "tryEnableNotificationPreviews", "tryEnableNotificationPreviews()V", 0, 13
+            "tryEnableNotificationPreviews2", "tryEnableNotificationPreviews2()V", 0, 13
         )
         val showDisableDialog = MethodReference(
             0, this, NotificationOnboardingPresenter::class.java,
@@ -233,5 +234,13 @@ class NotificationOnboardingPresenter(
         }
         ActivityLauncher.launch(intent, listenerContext, null)
         return true
+    }
+
+    /** Shows the notification-dots prompt; true when the user goes on to the settings to turn dots on. */
+    suspend fun confirmNotificationDots(): Boolean = host.awaitConfirmation(NotificationPromptAction(host, 1))
+
+    /** Shows the prompt that asks whether to disable notifications. */
+    fun showDisableNotificationsDialog() {
+        EventDispatcher.observe(host.owner, NotificationPromptAction(host, 0))
     }
 }

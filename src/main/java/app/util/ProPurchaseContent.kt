@@ -331,7 +331,7 @@ class ProPurchaseContent(
         val flag = StringBuilder().apply {
             // Locale.ENGLISH keeps the uppercasing independent of the device locale. The Turkish
             // locale, for example, would turn 'i' into a dotted capital that has no indicator.
-            val code = discountData.countryName.uppercase(Locale.ENGLISH)
+            val code = discountData.countryCode.uppercase(Locale.ENGLISH)
             for (i in 0 until code.length) {
                 // Each letter is shifted into the regional indicator block, where 127397 is
                 // U+1F1E6 minus 'A' (65), so 'A' (65) becomes 127462 (U+1F1E6). Two such code
@@ -449,6 +449,12 @@ class ProPurchaseContent(
             ReviewItem(i, author, text, avatar)
         }
     }
+
+    fun openStoryOfPro() = Links.open(context, "https://help.launcher.example/article/story-of-pro")
+
+    fun viewAllFreeFeatures() = Links.open(context, "https://help.launcher.example/article/free-features")
+
+    fun viewCommonQuestions() = Links.open(context, "https://help.launcher.example")
 
     companion object
 }

@@ -1,6 +1,9 @@
 package app.util;
 
-/** Records an onboarding prompt's outcome on the host: label 0, "Disable" chosen; 1, the dots prompt closed. */
+/**
+ * Records an onboarding prompt's outcome on the host: label 0, "Disable" chosen; 1, the dots prompt closed;
+ * 2, a confirmation accepted.
+ */
 public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final OnboardingHost host;
     public final int label;
@@ -16,8 +19,10 @@ public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
         Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
         if (label == 0) {
             host.notificationsDisabled = true;
-        } else {
+        } else if (label == 1) {
             host.dotsPromptClosed = true;
+        } else {
+            host.confirmed = true;
         }
         return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
     }

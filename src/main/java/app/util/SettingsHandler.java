@@ -16,6 +16,7 @@ public final class SettingsHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     @Override
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
+        host.confirmed = true;
         host.context.startActivity(new Intent("android.settings.NOTIFICATION_SETTINGS")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
         return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;

@@ -1,0 +1,39 @@
+// Stands in for the remote-config service and the billing product and price lookups, not rebuilt: they answer what they are given.
+package app.util
+
+/** Remote config: its flags answer null (the default) unless a caller sets a value. */
+class RemoteConfig(@JvmField var showRatingSummary: Boolean = false) {
+    @JvmField
+    val flags = RemoteFlags()
+}
+
+class RemoteFlags {
+    @JvmField
+    val values = HashMap<String, Any>()
+
+    fun getBoolean(key: String): Boolean? = values[key] as? Boolean
+}
+
+/** The Pro product, with the icon its header shows. */
+class Product(@JvmField val iconRes: Int)
+
+/** Billing's product lookup: the product it was given, or none. */
+class ProductProvider(private val product: Product? = null) {
+    fun getProduct(): Product? = product
+}
+
+class PriceDetails(@JvmField val countryCode: String?)
+
+class LocalizedPrice(@JvmField val details: PriceDetails?)
+
+/** Where a price was localized: the primary, secondary and fallback sources. */
+class PriceLocalization(
+    @JvmField val primary: LocalizedPrice?,
+    @JvmField val secondary: LocalizedPrice?,
+    @JvmField val fallback: LocalizedPrice?
+)
+
+/** Billing's localized prices. */
+class ProductPrices(private val localization: PriceLocalization? = null) {
+    fun getLocalization(): PriceLocalization? = localization
+}
