@@ -9,7 +9,14 @@ public abstract class BaseContinuation implements vOL3U3fINHMmdVoJz {
     }
 
     /** Runs the body on from where it stopped; gives its value, or COROUTINE_SUSPENDED while it waits again. */
-    public abstract Object invokeSuspend(Object result);
+    public Object invokeSuspend(Object result) {
+        return resume(result);
+    }
+
+    /** The same step under the name that some continuations override; each overrides one of the two. */
+    public Object resume(Object result) {
+        throw new AbstractMethodError(getClass().getName() + " overrides neither invokeSuspend nor resume");
+    }
 
     /** Runs the body on; once it completes, its completion is resumed with the value. */
     @Override

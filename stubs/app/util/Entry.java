@@ -9,4 +9,9 @@ public final class Entry {
         this.value = value;
         this.second = second;
     }
+
+    /** True when the text part is missing or only white space. */
+    public boolean isBlank() {
+        return value == null || value.toString().isBlank();
+    }
 }

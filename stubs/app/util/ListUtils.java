@@ -39,4 +39,9 @@ public final class ListUtils {
         }
         return copy;
     }
+
+    /** List.last; the body is ListHelpers'. */
+    public static Object getLast(List list) {
+        return ListHelpers.last(list);
+    }
 }

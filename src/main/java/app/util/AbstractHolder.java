@@ -186,7 +186,7 @@ public abstract class AbstractHolder implements ItemSource, Lifecycle {
         // Only the caller whose value was stored removes the EMPTY-tagged entries from source.
         if (val2 == null) {
             int count = source.size();
-            for (int i = 0; i < count; i++) {
+            for (int i = count - 1; i >= 0; i--) {
                 if (Markers.EMPTY.equals(source.getTag(i))) {
                     source.removeAt(i);
                 }

@@ -13,7 +13,7 @@ public final class AuthenticationLoader extends SuspendingBlock implements Binar
     public final NiagaraldApi niagarald;
     public final AuthSession session;
     
-    public AuthenticationLoader(final NiagaraldApi niagarald, final AuthSession session, final SuspendContinuation continuation) {
+    public AuthenticationLoader(final NiagaraldApi niagarald, final AuthSession session, final Completion continuation) {
         this.niagarald = niagarald;
         this.session = session;
         super(2, continuation);
@@ -30,7 +30,7 @@ public final class AuthenticationLoader extends SuspendingBlock implements Binar
     }
     
     @Override
-    public final SuspendContinuation create(final SuspendContinuation continuation, final Object o) {
+    public final Completion create(final Completion continuation, final Object o) {
         return new AuthenticationLoader(this.niagarald, this.session, continuation);
     }
     
@@ -38,6 +38,6 @@ public final class AuthenticationLoader extends SuspendingBlock implements Binar
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is the continuation; the first is passed to create, which does not
         // use it.
-        return ((AuthenticationLoader)this.create((SuspendContinuation)o2, o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AuthenticationLoader)this.create((Completion)o2, o)).invokeSuspend(UnitValue.INSTANCE);
     }
 }

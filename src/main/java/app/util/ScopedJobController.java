@@ -80,7 +80,7 @@ public abstract class ScopedJobController extends ScreenComponent {
     public void reload() {
         restartJob();
     }
-    public abstract Object runJob(SuspendContinuation context);
+    public abstract Object runJob(Completion context);
 
     @Override
     public void onStop() {

@@ -1,0 +1,5 @@
+package app.util;
+
+/** What changed a screen component's items. */
+public interface ChangeSource {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Dispatches a screen component's events. */
+public interface ComponentDispatcher {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** An event sent to a screen component. */
+public interface ComponentEvent {
+}

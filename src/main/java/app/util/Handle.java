@@ -1,0 +1,5 @@
+package app.util;
+
+/** A handle attached to a holder. */
+public interface Handle {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A source that has no children of its own. */
+public interface Leaf {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Where a holder's items come from. */
+public interface Origin {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The companion of SectionListBuilder. */
+public final class SectionListBuilderCompanion {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A local that a suspended run keeps on its continuation. */
+public interface SuspendState {
+}

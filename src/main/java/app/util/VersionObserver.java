@@ -1,0 +1,5 @@
+package app.util;
+
+/** An observer of the category database version. */
+public interface VersionObserver {
+}

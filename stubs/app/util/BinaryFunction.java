@@ -1,0 +1,5 @@
+// Stands in for kotlin.jvm.functions.Function2 under another name; Invocable holds it.
+package app.util;
+
+public interface BinaryFunction extends Invocable {
+}

@@ -1,0 +1,24 @@
+// Stands in for kotlinx.coroutines' launch: runs a suspend lambda of this project's continuation kit as a coroutine.
+package app.util
+
+import kotlin.coroutines.CoroutineContext
+import kotlin.coroutines.EmptyCoroutineContext
+import kotlin.coroutines.resume
+import kotlin.coroutines.resumeWithException
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.suspendCancellableCoroutine
+
+object CoroutineLauncher {
+    /** Starts a fresh copy of block in scope (start and mask are the defaults' slots); the job ends when block completes. */
+    @JvmStatic
+    fun launch(scope: TaskScope, context: CoroutineContext?, start: Int, block: SuspendLambdaBase, mask: Int): LaunchedTask =
+        LaunchedTask(scope.launch(context ?: EmptyCoroutineContext) {
+            suspendCancellableCoroutine<Any?> { waiter ->
+                val completion = Completion { result ->
+                    if (result is Hnv6Te9rrTA0VqZMo.Failure) waiter.resumeWithException(result.exception) else waiter.resume(result)
+                }
+                val value = (block.create(completion, scope) as BaseContinuation).invokeSuspend(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I)
+                if (value !== CoroutineIntrinsics.COROUTINE_SUSPENDED) waiter.resume(value)
+            }
+        })
+}

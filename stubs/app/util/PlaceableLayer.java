@@ -1,0 +1,31 @@
+// Stands in for Compose UI's LookaheadDelegate: a placeable with its position, constraints and measure result.
+package app.util;
+
+public class PlaceableLayer {
+    /** A measure result, which places the children that the layout chose. */
+    public interface Result {
+        void placeChildren();
+    }
+
+    /** The scope this layer's children are placed in. */
+    public final PlaceScope scope;
+    /** The pass delegate of the node this layer places, or null. */
+    public final PassDelegate delegate;
+    public boolean placingForAlignment;
+    public Result measureResult;
+    public long position;
+    public long constraints;
+
+    public PlaceableLayer(NodeLayoutState layout, PassDelegate delegate) {
+        this.scope = new PlaceScope(layout);
+        this.delegate = delegate;
+    }
+
+    public Result result() {
+        return measureResult;
+    }
+
+    public void measureWith(long constraints) {
+        this.constraints = constraints;
+    }
+}

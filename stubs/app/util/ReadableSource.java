@@ -1,0 +1,5 @@
+// Stands in for okio's BufferedSource, as a type.
+package app.util;
+
+public interface ReadableSource {
+}

@@ -1,0 +1,8 @@
+// Stands in for R8's outlined string concatenation of a text and a number; the body is StringConcat's.
+package app.util;
+
+public final class Strings {
+    public static String concat(int number, String text) {
+        return StringConcat.concat(text, number);
+    }
+}
