@@ -1,4 +1,4 @@
-// Stands in for a two-part Compose text class saved by ActionHandler kind 8; media3's MediaChunkIterator arrays use the name as a type only.
+// Stands in for a two-part Compose text class saved by ActionHandler kind 8 (blank when its text is); media3's MediaChunkIterator arrays use the name as a type only.
 package app.util;
 
 public final class Entry {

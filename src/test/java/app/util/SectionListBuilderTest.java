@@ -1,0 +1,59 @@
+package app.util;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+
+import org.junit.Test;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class SectionListBuilderTest {
+    private static SectionItem item(Section section) {
+        return () -> section;
+    }
+
+    private static List<String> names(List entries) {
+        List<String> names = new ArrayList<>();
+        for (Object entry : entries) {
+            names.add(entry instanceof SectionMarker ? "M(" + ((SectionMarker) entry).section + ")" : "item");
+        }
+        return names;
+    }
+
+    @Test
+    public void itemsGetAMarkerBeforeEachNewSectionAndAnIndex() {
+        Section a = new Section("A");
+        SectionListBuilder builder = new SectionListBuilder();
+        builder.addItem(item(a));
+        builder.addItem(item(new Section("A")));
+        builder.addItem(item(new IgnoredSection("#")));
+        builder.addItem(item(new Section("B")));
+        builder.addItem(item(new Section("C")));
+        builder.addEntry(item(a));
+        assertEquals(List.of("M(A)", "item", "item", "item", "M(B)", "item", "M(C)", "item", "item"), names(builder.entries));
+        assertEquals("[A@1, B@5, C@7]", builder.getSections().toString());
+    }
+
+    @Test
+    public void fewSectionsOrEntriesGiveNoIndex() {
+        SectionListBuilder builder = new SectionListBuilder(4);
+        builder.addItem(item(new Section("A")));
+        builder.addItem(item(new Section("B")));
+        assertSame(EmptyLists.EMPTY_LIST, builder.getSections());
+    }
+
+    @Test
+    public void aSectionThatComesBackThrows() {
+        SectionListBuilder builder = new SectionListBuilder();
+        builder.addItem(item(new Section("A")));
+        builder.addItem(item(new Section("B")));
+        try {
+            builder.addItem(item(new Section("A")));
+            throw new AssertionError("no throw");
+        } catch (IllegalStateException e) {
+            assertTrue(e.getMessage(), e.getMessage().startsWith("Section A already added."));
+        }
+    }
+}
