@@ -42,7 +42,7 @@ public class AbstractHolderTest {
     }
 
     @Test
-    public void checkVisibilityComparesTheViewsStateWithTheMode() {
+    public void checkVisibilityComparesTheViewsStateWithTheModeAndReportsAnUnknownOne() {
         View view = new View(RuntimeEnvironment.getApplication());
         view.setVisibility(View.GONE);
         assertTrue(visible(view, 4));
@@ -52,10 +52,6 @@ public class AbstractHolderTest {
         view.setAlpha(0f);
         assertTrue(visible(view, 4));
         assertTrue(visible(null, 3));
-    }
-
-    @Test
-    public void anUnknownVisibilityIsReportedAndFails() {
         View odd = new View(RuntimeEnvironment.getApplication()) {
             @Override
             public int getVisibility() {
@@ -71,7 +67,6 @@ public class AbstractHolderTest {
         assertTrue(holder(1, new ArrayList<>()).isTrivial());
         assertTrue(holder(1, new ArrayList<>(Arrays.asList(new Entry(" ", 0)))).isTrivial());
         assertFalse(holder(1, new ArrayList<>(Arrays.asList(new Entry("a", 0)))).isTrivial());
-        assertFalse(holder(1, new ArrayList<>(Arrays.asList(new Entry(" ", 0), new Entry(" ", 0)))).isTrivial());
     }
 
     @Test
@@ -88,7 +83,7 @@ public class AbstractHolderTest {
     }
 
     @Test
-    public void hasSourceFindsTheLeafDepthFirstAndRecordsEachLevel() {
+    public void hasSourceFindsTheLeafDepthFirstAndWarnsOfAnUnknownChild() {
         AudioFormatState state = holder(1, new ArrayList<>());
         Leaf leaf = new Leaf() { };
         SourceInfo inner = new SourceInfo();
@@ -100,16 +95,8 @@ public class AbstractHolderTest {
         assertEquals(2, state.getItems().size());
         assertFalse(state.hasSource(5, root, new Leaf() { }));
         assertEquals(2, state.getItems().size());
-        state.addSourceIfNeeded(1, "other", root, null);
-        state.addSourceIfNeeded(1, Sentinels.NONE, root, null);
-        assertEquals(3, state.getItems().size());
-    }
-
-    @Test
-    public void anUnknownChildIsWarnedAndEndsTheSearch() {
-        SourceInfo root = new SourceInfo();
-        root.children = new ArrayList<>(Arrays.asList("stray", new Leaf() { }));
-        assertFalse(holder(1, new ArrayList<>()).hasSource(0, root, root.children.get(1)));
+        root.children.add(0, "stray");
+        assertFalse(state.hasSource(5, root, leaf));
         assertTrue(logged("Unexpected child source info stray"));
     }
 

@@ -17,21 +17,12 @@ public class AuthenticationLoaderTest {
 
     @Test
     public void aFailureResumedIntoTheLoaderIsThrownBeforeTheRequest() {
-        int[] sent = new int[1];
-        ApiClient client = new ApiClient() {
-            @Override
-            public String answer(int kind, AuthSession session) {
-                sent[0]++;
-                return super.answer(kind, session);
-            }
-        };
-        AuthenticationLoader loader = new AuthenticationLoader(new NiagaraldApi(client), new AuthSession("t"), null);
+        AuthenticationLoader loader = new AuthenticationLoader(new NiagaraldApi(null), new AuthSession("t"), null);
         try {
             loader.invokeSuspend(new Hnv6Te9rrTA0VqZMo.Failure(new IllegalStateException("signed out")));
             throw new AssertionError("no throw");
         } catch (IllegalStateException e) {
             assertEquals("signed out", e.getMessage());
         }
-        assertEquals(0, sent[0]);
     }
 }

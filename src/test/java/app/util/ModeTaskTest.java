@@ -29,14 +29,12 @@ public class ModeTaskTest {
         pa.parentUsage = 2;
         PlaceableLayer inner = parent.chain.innermost.lookahead();
         inner.placingForAlignment = true;
-        boolean[] flagDuringPlacement = new boolean[1];
         // The layout places only a.
         inner.measureResult = () -> {
-            flagDuringPlacement[0] = b.chain.innermost.lookahead().placingForAlignment;
+            assertTrue(b.chain.innermost.lookahead().placingForAlignment);
             PlaceScope.placeAt(inner.scope, a.chain.innermost.lookahead(), 5L);
         };
         assertSame(UnitValue.INSTANCE, new ModeTask(parent.layout.passDelegate, 0).call());
-        assertTrue(flagDuringPlacement[0]);
         assertFalse(b.chain.innermost.lookahead().placingForAlignment);
         assertEquals(0, pa.order);
         assertTrue(pa.placed);

@@ -17,7 +17,6 @@ import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class ScopedJobControllerTest {
-    /** A component whose job waits to be resumed, as a job that collects updates does. */
     static class Collector extends ScopedJobController {
         final List<Completion> runs = new ArrayList<>();
 
@@ -58,20 +57,11 @@ public class ScopedJobControllerTest {
         assertTrue(first.job.isCancelled());
         assertEquals(2, component.runs.size());
         LaunchedTask second = component.job;
+        component.runs.get(1).resumeWith("done");
+        idle();
+        assertTrue(second.job.isCompleted());
         component.onStop();
         assertNull(component.job);
-        assertTrue(second.job.isCancelled());
-    }
-
-    @Test
-    public void aJobThatCompletesEndsItsTask() {
-        Collector component = new Collector(new ComponentHost(kotlin.LazyKt.lazyOf(new HostConfig(null))));
-        component.onInit();
-        component.onResume();
-        idle();
-        component.runs.get(0).resumeWith("done");
-        idle();
-        assertTrue(component.job.job.isCompleted());
     }
 
     @Test

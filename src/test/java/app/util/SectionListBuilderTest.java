@@ -6,20 +6,9 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
-
 public class SectionListBuilderTest {
     private static SectionItem item(Section section) {
         return () -> section;
-    }
-
-    private static List<String> names(List entries) {
-        List<String> names = new ArrayList<>();
-        for (Object entry : entries) {
-            names.add(entry instanceof SectionMarker ? "M(" + ((SectionMarker) entry).section + ")" : "item");
-        }
-        return names;
     }
 
     @Test
@@ -32,7 +21,10 @@ public class SectionListBuilderTest {
         builder.addItem(item(new Section("B")));
         builder.addItem(item(new Section("C")));
         builder.addEntry(item(a));
-        assertEquals(List.of("M(A)", "item", "item", "item", "M(B)", "item", "M(C)", "item", "item"), names(builder.entries));
+        assertEquals(9, builder.entries.size());
+        for (int i = 0; i < 9; i++) {
+            assertEquals(i == 0 || i == 4 || i == 6, builder.entries.get(i) instanceof SectionMarker);
+        }
         assertEquals("[A@1, B@5, C@7]", builder.getSections().toString());
     }
 

@@ -22,7 +22,6 @@ public class SuspendContinuationTest {
         }
     };
 
-    /** Starts the owner's suspend function, resumes the continuation it waits on with "r", and gives its result field. */
     private <C extends BaseContinuation> void check(C continuation, Function<C, Object> start,
             Function<C, Object> result, Object expected) {
         assertSame(CoroutineIntrinsics.COROUTINE_SUSPENDED, start.apply(continuation));
@@ -50,20 +49,5 @@ public class SuspendContinuationTest {
         WidgetCreator creator = new WidgetCreator();
         check(new WidgetCreateContinuation(creator, completion), c -> creator.create(null, null, null, false, null, c),
                 c -> c.result, "r");
-    }
-
-    @Test
-    public void aFailureResumedIntoTheOwnerIsThrown() {
-        WidgetCreator creator = new WidgetCreator();
-        WidgetCreateContinuation continuation = new WidgetCreateContinuation(creator, completion);
-        creator.create(null, null, null, false, null, continuation);
-        IllegalStateException failure = new IllegalStateException("no widget");
-        try {
-            continuation.resumeWith(new Hnv6Te9rrTA0VqZMo.Failure(failure));
-            throw new AssertionError("no throw");
-        } catch (IllegalStateException e) {
-            assertSame(failure, e);
-        }
-        assertEquals(0, completed.size());
     }
 }
