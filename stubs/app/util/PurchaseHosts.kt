@@ -1,15 +1,8 @@
 // Stands in for the remote-config service and the billing product and price lookups, not rebuilt: they answer what they are given.
 package app.util
 
-/** Remote config: its flags answer null (the default) unless a caller sets a value. */
-class RemoteConfig(@JvmField var showRatingSummary: Boolean = false) {
-    @JvmField
-    val flags = RemoteFlags()
-}
-
-class RemoteFlags {
-    @JvmField
-    val values = HashMap<String, Any>()
+/** Remote config's flags, read from the values of its RemoteConfig. */
+class RemoteFlags(@JvmField val values: HashMap<String, Any>) {
 
     fun getBoolean(key: String): Boolean? = values[key] as? Boolean
 }

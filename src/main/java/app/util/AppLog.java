@@ -2,7 +2,7 @@ package app.util;
 
 import android.util.Log;
 
-/** The app's log: a tag, then the lines logged under it. */
+/** The launcher's log: lines under a tag that can be changed, and debug lines under the launcher's own. */
 public final class AppLog {
     public static final AppLog logger = new AppLog();
     private String tag = "AppLog";
@@ -13,5 +13,9 @@ public final class AppLog {
 
     public void log(CharSequence message) {
         Log.d(tag, String.valueOf(message));
+    }
+
+    public void debug(String message) {
+        Log.d("Launcher", message);
     }
 }
