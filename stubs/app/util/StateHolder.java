@@ -1,11 +1,11 @@
-// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag) and for a holder giving a value (Kotlin Lazy).
+// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag), for a holder giving a value (Kotlin Lazy), and for Compose's MutableState.
 package app.util;
 
 public class StateHolder {
     public final Object lock = new Object();
     /** Set under lock once the activity reported that it is fully drawn. */
     public boolean isReady;
-    private final Object value;
+    private Object value;
 
     public StateHolder(Object value) {
         this.value = value;
@@ -13,5 +13,9 @@ public class StateHolder {
 
     public Object getValue() {
         return value;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
     }
 }

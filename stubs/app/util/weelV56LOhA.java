@@ -3,7 +3,7 @@ package app.util;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class weelV56LOhA {
+public final class weelV56LOhA implements Database {
     public final SQLiteDatabase database;
 
     public weelV56LOhA(SQLiteDatabase database) {
@@ -13,5 +13,10 @@ public final class weelV56LOhA {
     /** Prepares a statement. */
     public Sx1yn2SAoyCCKCPZoPSNxISa yZj7bj6KyeuYi9woqDlC(String sql) {
         return new Sx1yn2SAoyCCKCPZoPSNxISa(database.compileStatement(sql));
+    }
+
+    @Override
+    public CacheCursor query(String sql) {
+        return new CacheCursor(database, sql);
     }
 }

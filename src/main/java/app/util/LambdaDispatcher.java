@@ -193,8 +193,8 @@ public final class LambdaDispatcher extends BaseLambda implements Function1d {
                     }
                 case 14:
                     {
-                        ((File) arg).getCanonicalFile().getAbsolutePath();
-                        return new FileHandle();
+                        String path = ((File) arg).getCanonicalFile().getAbsolutePath();
+                        return new FileCoordinator(path);
                     }
                 case 15:
                     {

@@ -55,10 +55,24 @@ public class PromptDialog {
         setId(dialog, id);
     }
 
+    public static void logEvent(PromptDialog dialog, String id) {
+        setId(dialog, id);
+    }
+
     // The int of the "$default" forms marks the arguments left at their defaults; the callers pass
     // the default values themselves, so it is not read.
     public static void setMessage(PromptDialog dialog, CharSequence message, int mask) {
         dialog.message = message;
+    }
+
+    public static void setMessageText$default(PromptDialog dialog, CharSequence message, int mask) {
+        setMessage(dialog, message, mask);
+    }
+
+    /** The body text; a link in it is part of the text. */
+    public static void setContent$default(PromptDialog dialog, CharSequence text, Object unused, boolean unusedToo,
+            boolean unusedThree, Object unusedFour, LinkAction link, int mask) {
+        setMessage(dialog, text, mask);
     }
 
     public static void setTitle$default(PromptDialog dialog, CharSequence message, int mask) {
@@ -107,6 +121,10 @@ public class PromptDialog {
         dialog.illustrationRes = drawableRes;
     }
 
+    public static void setIcon$default(PromptDialog dialog, int drawableRes, int mask) {
+        setIllustration(dialog, drawableRes, mask);
+    }
+
     /** Adds a main button; a destructive one is drawn as a warning. */
     public static void setPositiveButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
             boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
@@ -117,6 +135,11 @@ public class PromptDialog {
     public static void addButton$default(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
             boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
         setPositiveButton(dialog, text, icon, destructive, unused, unusedToo, action, mask);
+    }
+
+    public static void addButton$default(PromptDialog dialog, CharSequence text, boolean destructive, Object action,
+            int mask) {
+        setPositiveButton(dialog, text, null, destructive, false, null, (l7YDOnqLZi7ksTcZXYRzDOOs) action, mask);
     }
 
     public static void addTextButton$default(PromptDialog dialog, CharSequence text, boolean unused,

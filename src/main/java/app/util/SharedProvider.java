@@ -21,6 +21,6 @@ public final class SharedProvider implements ValueSupplier {
     @Override
     public final Object get() {
         // The cast holds because the constructor stores only a SharedValue.
-        return (SharedValue) holder.value;
+        return (SharedValue) holder.instance;
     }
 }

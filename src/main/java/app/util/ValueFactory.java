@@ -38,6 +38,11 @@ public final class ValueFactory implements ValueProvider {
         this.variant = i;
     }
 
+    @Override
+    public final Object provide() {
+        return createValue();
+    }
+
     @Override // app.util.ValueProvider
     public final Object createValue() {
         switch (this.variant) {

@@ -1,0 +1,9 @@
+package app.util;
+
+public final class CommandGroupProvider {
+    public final CommandGroup group;
+
+    public CommandGroupProvider(CommandGroup group) {
+        this.group = group;
+    }
+}

@@ -1,0 +1,16 @@
+package app.util;
+
+import android.content.Context;
+import android.text.SpannableStringBuilder;
+
+/** Dialog texts from resources. */
+public final class ContextKt {
+    public static CharSequence resolveText(Context context, int titleRes, PromptDialog dialog, int messageRes) {
+        return PromptText.titleAndMessage(context, titleRes, dialog, messageRes);
+    }
+
+    /** The message followed by the link text. */
+    public static CharSequence resolveLinkText(Context context, int messageRes, PromptDialog dialog, int mask, int linkRes) {
+        return new SpannableStringBuilder(context.getText(messageRes)).append(' ').append(context.getText(linkRes));
+    }
+}

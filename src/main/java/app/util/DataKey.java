@@ -1,0 +1,5 @@
+package app.util;
+
+/** The key half of a ValuePair. */
+public final class DataKey {
+}

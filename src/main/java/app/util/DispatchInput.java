@@ -1,0 +1,5 @@
+package app.util;
+
+/** The argument type of DispatchFunction branch 18. */
+public final class DispatchInput {
+}

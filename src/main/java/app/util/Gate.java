@@ -1,0 +1,7 @@
+package app.util;
+
+public interface Gate {
+    boolean isReady();
+
+    boolean isBusy();
+}

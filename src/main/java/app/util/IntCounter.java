@@ -1,0 +1,9 @@
+package app.util;
+
+public final class IntCounter {
+    public final int value;
+
+    public IntCounter(int value) {
+        this.value = value;
+    }
+}

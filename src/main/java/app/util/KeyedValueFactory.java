@@ -1,0 +1,5 @@
+package app.util;
+
+/** KeyedValue's companion. */
+public final class KeyedValueFactory {
+}

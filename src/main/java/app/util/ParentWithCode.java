@@ -1,0 +1,9 @@
+package app.util;
+
+public class ParentWithCode {
+    public final int code;
+
+    public ParentWithCode(int code) {
+        this.code = code;
+    }
+}

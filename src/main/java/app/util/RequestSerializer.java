@@ -1,0 +1,9 @@
+package app.util;
+
+public final class RequestSerializer {
+    public final int kind;
+
+    public RequestSerializer(int kind) {
+        this.kind = kind;
+    }
+}

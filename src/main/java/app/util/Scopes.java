@@ -1,0 +1,6 @@
+package app.util;
+
+public final class Scopes {
+    public static final Scope GLOBAL = new Scope() {
+    };
+}

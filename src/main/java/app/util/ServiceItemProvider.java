@@ -1,0 +1,5 @@
+package app.util;
+
+/** A target that the service loader lists. */
+public interface ServiceItemProvider {
+}

@@ -1,0 +1,17 @@
+// Stands in for kotlin.collections.ArraysKt (toList, toSet).
+package app.util;
+
+import java.util.Arrays;
+import java.util.LinkedHashSet;
+import java.util.List;
+import java.util.Set;
+
+public final class ArrayUtils {
+    public static List toList(Object[] array) {
+        return Arrays.asList(array.clone());
+    }
+
+    public static Set toSet(String[] array) {
+        return new LinkedHashSet<>(Arrays.asList(array));
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for kotlinx-datetime's DateTimeUnit.
+package app.util;
+
+public abstract class DateTimeUnitBase {
+}

@@ -1,0 +1,5 @@
+// Stands in for the argument of an always-true predicate (type only).
+package app.util;
+
+public interface FilterTarget {
+}

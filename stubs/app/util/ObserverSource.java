@@ -1,0 +1,6 @@
+// Stands in for the Compose owner that gives the current read observer.
+package app.util;
+
+public interface ObserverSource {
+    Function1d currentObserver();
+}

@@ -1,0 +1,31 @@
+// Stands in for the renamed kotlinx.serialization serializers: the base that hands each one on to the real serializer.
+package app.util;
+
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+
+/** A serializer under an app name that hands all its work on to a kotlinx.serialization serializer. */
+public abstract class SerializerDelegate implements KSerializer {
+    public final KSerializer delegate;
+
+    protected SerializerDelegate(KSerializer delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public SerialDescriptor getDescriptor() {
+        return delegate.getDescriptor();
+    }
+
+    @Override
+    public void serialize(Encoder encoder, Object value) {
+        delegate.serialize(encoder, value);
+    }
+
+    @Override
+    public Object deserialize(Decoder decoder) {
+        return delegate.deserialize(decoder);
+    }
+}

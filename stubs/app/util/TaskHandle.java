@@ -1,0 +1,6 @@
+// Stands in for kotlinx.coroutines' Job.
+package app.util;
+
+public interface TaskHandle {
+    void cancel();
+}

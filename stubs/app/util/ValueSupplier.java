@@ -1,0 +1,13 @@
+// Stands in for kotlin.jvm.functions.Function0 and Guava's Supplier, one type under both method names.
+package app.util;
+
+/** A no-argument function, called as invoke (Kotlin) or get (Guava): one call under two names. */
+public interface ValueSupplier {
+    default Object invoke() {
+        return get();
+    }
+
+    default Object get() {
+        return invoke();
+    }
+}
