@@ -7,6 +7,6 @@ public final class DayBasedUnitSerializer extends SerializerDelegate {
     public static final DayBasedUnitSerializer INSTANCE = new DayBasedUnitSerializer();
 
     public DayBasedUnitSerializer() {
-        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE), "kotlinx.datetime.DayBased");
     }
 }

@@ -7,6 +7,6 @@ public final class MonthBasedUnitSerializer extends SerializerDelegate {
     public static final MonthBasedUnitSerializer INSTANCE = new MonthBasedUnitSerializer();
 
     public MonthBasedUnitSerializer() {
-        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE));
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.IntCompanionObject.INSTANCE), "kotlinx.datetime.MonthBased");
     }
 }

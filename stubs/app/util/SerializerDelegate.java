@@ -2,21 +2,31 @@
 package app.util;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.PrimitiveKind;
 import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.encoding.Decoder;
 import kotlinx.serialization.encoding.Encoder;
 
 /** A serializer under an app name that hands all its work on to a kotlinx.serialization serializer. */
 public abstract class SerializerDelegate implements KSerializer {
     public final KSerializer delegate;
+    private final SerialDescriptor descriptor;
 
     protected SerializerDelegate(KSerializer delegate) {
         this.delegate = delegate;
+        this.descriptor = delegate.getDescriptor();
+    }
+
+    /** A primitive serializer under its own serial name. */
+    protected SerializerDelegate(KSerializer delegate, String serialName) {
+        this.delegate = delegate;
+        this.descriptor = SerialDescriptorsKt.PrimitiveSerialDescriptor(serialName, (PrimitiveKind) delegate.getDescriptor().getKind());
     }
 
     @Override
     public SerialDescriptor getDescriptor() {
-        return delegate.getDescriptor();
+        return descriptor;
     }
 
     @Override

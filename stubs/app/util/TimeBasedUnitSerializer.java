@@ -7,6 +7,6 @@ public final class TimeBasedUnitSerializer extends SerializerDelegate {
     public static final TimeBasedUnitSerializer INSTANCE = new TimeBasedUnitSerializer();
 
     public TimeBasedUnitSerializer() {
-        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE));
+        super(BuiltinSerializersKt.serializer(kotlin.jvm.internal.LongCompanionObject.INSTANCE), "kotlinx.datetime.TimeBased");
     }
 }
