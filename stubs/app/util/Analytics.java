@@ -5,6 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Analytics {
+    public static final Companion Companion = new Companion();
     /** The events logged, in order, so they can be read back. */
     public static final List<String> events = new ArrayList<>();
 
@@ -14,5 +15,8 @@ public final class Analytics {
 
     public static void logEvent(String event) {
         track(null, event);
+    }
+
+    public static final class Companion {
     }
 }

@@ -9,6 +9,6 @@ public final class CacheDatabase {
     }
 
     public CacheCursor rawQuery(String sql) {
-        return new CacheCursor(connection.yZj7bj6KyeuYi9woqDlC(sql));
+        return connection.query(sql);
     }
 }

@@ -1,11 +1,12 @@
-// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag), for a holder giving a value (Kotlin Lazy), and for Compose's ScrollingLogic (fling behaviour, orientation, reversal).
+// Stands in for androidx.activity's FullyDrawnReporter (its lock and reported flag), for a holder giving a value
+// (Kotlin Lazy, Compose's MutableState), and for Compose's ScrollingLogic (fling behaviour, orientation, reversal).
 package app.util;
 
 public class StateHolder {
     public final Object lock = new Object();
     /** Set under lock once the activity reported that it is fully drawn. */
     public boolean isReady;
-    private final Object value;
+    private Object value;
     public final FlingBehavior behavior;
     /** The scroll orientation: 2 is horizontal, the rest vertical. */
     public final int state;
@@ -33,5 +34,9 @@ public class StateHolder {
     /** Reverses a scroll amount when the layout scrolls the other way. */
     public float transform(float amount) {
         return reverse ? -amount : amount;
+    }
+
+    public void setValue(Object value) {
+        this.value = value;
     }
 }

@@ -1,8 +1,10 @@
 // Stands in for kotlin.jvm.internal.Reflection under another name (keyFor, whose body is JHnppaRJDZMMWaOU5cgIw's);
-// the same name also tags error reports with the class they are about (forClass, reportError).
+// the same name also tags error reports with the class they are about (forClass, reportError); classRef is Reflection.getOrCreateKotlinClass.
 package app.util;
 
 import android.util.Log;
+
+import kotlin.jvm.JvmClassMappingKt;
 
 public final class StateLogger {
     public final Class<?> owner;
@@ -21,5 +23,9 @@ public final class StateLogger {
 
     public void reportError() {
         Log.e(owner.getSimpleName(), "Reported an error");
+    }
+
+    public static SubclassRef classRef(Class type) {
+        return new SubclassRef(JvmClassMappingKt.getKotlinClass(type));
     }
 }

@@ -1,10 +1,21 @@
 package app.util;
 
-/** A section of the app drawer, named by its title; sections with the same title are equal. */
+import java.util.List;
+
+/**
+ * A section of the app drawer, named by its title; sections with the same title are equal. The text savers also
+ * restore Compose's AnnotatedString under this name: its annotations and text.
+ */
 public class Section {
+    public final List items;
     public final String title;
 
     public Section(String title) {
+        this(null, title);
+    }
+
+    public Section(List items, String title) {
+        this.items = items;
         this.title = title;
     }
 
