@@ -14,4 +14,9 @@ public final class ArrayUtils {
     public static Set toSet(String[] array) {
         return new LinkedHashSet<>(Arrays.asList(array));
     }
+
+    /** Array.joinToString with the mask's defaults; ListUtils holds the body. */
+    public static String joinToString(Object[] array, CharSequence separator, CharSequence prefix, int mask) {
+        return ListUtils.joinToString(Arrays.asList(array), separator, prefix, null, null, mask);
+    }
 }

@@ -5,4 +5,9 @@ public final class ContinuationErrors {
     public static void fail(String message) {
         throw new IllegalStateException(message);
     }
+
+    /** Kotlin's require() failure under another name; ArgumentChecks holds it. */
+    public static void throwIllegalArgument(String message) {
+        ArgumentChecks.fail(message);
+    }
 }

@@ -5,10 +5,10 @@ import java.util.ArrayList;
 import java.util.List;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class DescriptorBuilder {
+public class DescriptorBuilder {
     public final String serialName;
     public final List<String> elementNames = new ArrayList<>();
-    public final List<SerialDescriptor> elementDescriptors = new ArrayList<>();
+    public final List<Object> elementDescriptors = new ArrayList<>();
 
     public DescriptorBuilder(String serialName) {
         this.serialName = serialName;

@@ -8,14 +8,14 @@ import kotlinx.serialization.descriptors.SerialDescriptorsKt;
 import kotlinx.serialization.descriptors.SerialKind;
 
 /** A class descriptor with the builder's elements, built by kotlinx.serialization. */
-public final class DescriptorImpl {
+public class DescriptorImpl {
     public final SerialDescriptor descriptor;
 
     public DescriptorImpl(String serialName, SerialKind kind, int elementsCount, List typeParameters, DescriptorBuilder builder) {
         descriptor = SerialDescriptorsKt.buildClassSerialDescriptor(serialName,
                 (SerialDescriptor[]) typeParameters.toArray(new SerialDescriptor[0]), classBuilder -> {
                     for (int i = 0; i < elementsCount; i++) {
-                        classBuilder.element(builder.elementNames.get(i), builder.elementDescriptors.get(i), Collections.emptyList(), false);
+                        classBuilder.element(builder.elementNames.get(i), (SerialDescriptor) builder.elementDescriptors.get(i), Collections.emptyList(), false);
                     }
                     return kotlin.Unit.INSTANCE;
                 });

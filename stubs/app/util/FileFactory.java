@@ -3,10 +3,8 @@ package app.util;
 
 import java.io.File;
 
-public final class FileFactory {
-    public final File file;
-
+public final class FileFactory extends StoragePath {
     public FileFactory(File file) {
-        this.file = file;
+        super(file);
     }
 }

@@ -4,7 +4,7 @@ package app.util;
 import java.io.FileNotFoundException;
 import java.io.UncheckedIOException;
 
-public final class FileSystem {
+public final class FileSystem extends StorageSystem {
     public static final FileSystem SYSTEM = new FileSystem();
 
     public FileSource openSource(FileFactory path) {

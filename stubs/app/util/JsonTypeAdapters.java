@@ -1,16 +1,11 @@
-// Stands in for kotlinx.serialization's ClassSerialDescriptorBuilder: the element names of a descriptor, in order.
+// Stands in for kotlinx.serialization's ClassSerialDescriptorBuilder under another name; DescriptorBuilder holds it.
 package app.util;
 
-import java.util.ArrayList;
-import java.util.List;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
-public final class JsonTypeAdapters {
-    public final String serialName;
-    public final List<String> elementNames = new ArrayList<>();
-    public final List<JsonTypeFactory> elementDescriptors = new ArrayList<>();
-
+public final class JsonTypeAdapters extends DescriptorBuilder {
     public JsonTypeAdapters(String serialName) {
-        this.serialName = serialName;
+        super(serialName);
     }
 
     public void register(String name, JsonTypeFactory descriptor) {
@@ -19,5 +14,9 @@ public final class JsonTypeAdapters {
         }
         elementNames.add(name);
         elementDescriptors.add(descriptor);
+    }
+
+    public void addElement(String name, SerialDescriptor descriptor) {
+        element(name, descriptor);
     }
 }

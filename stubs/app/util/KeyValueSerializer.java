@@ -1,8 +1,10 @@
-// Stands in for kotlinx.serialization's LinkedHashMapSerializer of string keys and values.
+// Stands in for kotlinx.serialization's LinkedHashMapSerializer.
 package app.util;
 
+import kotlinx.serialization.KSerializer;
+
 public final class KeyValueSerializer extends TypePair {
-    public KeyValueSerializer(EventDtoSerializer key, EventDtoSerializer value) {
+    public KeyValueSerializer(KSerializer key, KSerializer value) {
         super(key, value);
     }
 }

@@ -1,6 +1,7 @@
 // Stands in for the Kotlin standard library's collection helpers (kotlin.collections).
 package app.util;
 
+import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
@@ -43,5 +44,17 @@ public final class ListUtils {
     /** List.last; the body is ListHelpers'. */
     public static Object getLast(List list) {
         return ListHelpers.last(list);
+    }
+
+    /** Collection.toMutableList. */
+    public static List toMutableList(Collection items) {
+        return new java.util.ArrayList(items);
+    }
+
+    /** sortedWith: a new list in the operation's order; equal items keep theirs. */
+    public static List applyOperation(List items, ListOperation operation) {
+        List sorted = new java.util.ArrayList(items);
+        sorted.sort(operation);
+        return sorted;
     }
 }

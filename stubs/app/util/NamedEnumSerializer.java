@@ -1,10 +1,8 @@
-// Stands in for kotlinx.serialization's EnumSerializer.
+// Stands in for kotlinx.serialization's EnumSerializer; NamedSerializer holds it.
 package app.util;
 
-import kotlinx.serialization.internal.EnumSerializer;
-
-public final class NamedEnumSerializer extends SerializerDelegate {
+public final class NamedEnumSerializer extends NamedSerializer {
     public NamedEnumSerializer(String serialName, TakeoutError[] values) {
-        super(new EnumSerializer(serialName, values));
+        super(serialName, values);
     }
 }

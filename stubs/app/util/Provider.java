@@ -1,9 +1,12 @@
-// Stands in for Compose's Locale, saved as its language tag.
+// Stands in for Compose's Locale, saved as its language tag, and for Material3's DefaultTextStyle (defaultDescriptor).
 package app.util;
 
 import java.util.Locale;
 
 public final class Provider {
+    /** The text style that every type-scale style starts from: nothing set. */
+    public static final FieldDescriptor defaultDescriptor = new FieldDescriptor(Float.NaN, 0, null, Float.NaN, Float.NaN);
+
     public final Platform delegate;
 
     public Provider(Locale locale) {

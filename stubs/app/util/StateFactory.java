@@ -3,6 +3,11 @@ package app.util;
 
 public final class StateFactory {
     public static StateHolder createState(boolean value) {
-        return new StateHolder(Boolean.valueOf(value));
+        return create(Boolean.valueOf(value));
+    }
+
+    /** mutableStateOf for any value. */
+    public static StateHolder create(Object value) {
+        return new StateHolder(value);
     }
 }

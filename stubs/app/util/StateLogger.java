@@ -28,4 +28,9 @@ public final class StateLogger {
     public static SubclassRef classRef(Class type) {
         return new SubclassRef(JvmClassMappingKt.getKotlinClass(type));
     }
+
+    /** getOrCreateKotlinClass under a third name. */
+    public static TypeRef classOf(Class type) {
+        return new TypeRef(JvmClassMappingKt.getKotlinClass(type));
+    }
 }

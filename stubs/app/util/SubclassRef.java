@@ -3,7 +3,7 @@ package app.util;
 
 import kotlin.reflect.KClass;
 
-public final class SubclassRef {
+public class SubclassRef {
     public final KClass kotlinClass;
 
     public SubclassRef(KClass kotlinClass) {

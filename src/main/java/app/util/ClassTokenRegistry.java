@@ -23,7 +23,7 @@ public final class ClassTokenRegistry implements PairConsumer {
     }
 
     @Override
-    public void apply(Object object, Object object2) {
+    public void accept(Object object, Object object2) {
         // Always throws; the thrown value is built from the first argument only.
         throw TypeTokens.unsupported(object);
     }

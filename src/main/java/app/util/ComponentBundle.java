@@ -21,4 +21,8 @@ public final class ComponentBundle {
         this.factory = factory;
         this.options = options;
     }
+
+    public ComponentBundle(Factory factory) {
+        this(null, null, null, null, null, factory, null);
+    }
 }

@@ -1,6 +1,6 @@
 package app.util;
 
-public final class UserPreferences extends GeneratedBase {
+public final class UserPreferences extends GeneratedBase implements ListBuilder {
     private int bitField;
     private int sizeCode;
     private boolean flag;
@@ -13,6 +13,15 @@ public final class UserPreferences extends GeneratedBase {
 
     public boolean hasItemsBit() {
         return (bitField & 0x00000004) != 0;
+    }
+
+    /** Adds to the repeated items field, first copying it into a list that can grow. */
+    @Override
+    public void addAllItems(java.util.ArrayList values) {
+        if (!(items instanceof ItemArrayList)) {
+            items = new ItemArrayList(items);
+        }
+        items.addAll(values);
     }
 
     public int getItemsCount() {

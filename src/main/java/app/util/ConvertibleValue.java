@@ -1,0 +1,5 @@
+package app.util;
+
+/** A value that TypeCheckingConverter accepts. */
+public class ConvertibleValue {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A new, empty entry. */
+public final class DefaultEntry {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The parent that a source entry belongs to. */
+public final class Parent {
+}

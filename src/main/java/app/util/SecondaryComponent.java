@@ -1,0 +1,5 @@
+package app.util;
+
+/** The second part of a serializer pair. */
+public final class SecondaryComponent {
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** A new, empty state container. */
+public final class StateContainer {
+}

@@ -1,0 +1,8 @@
+// Stands in for the dependency-injection container's component bindings that ProviderFactory 18-20 build; Component holds it.
+package app.util;
+
+public final class IndexedComponent extends Component {
+    public IndexedComponent(int index) {
+        super(index);
+    }
+}
