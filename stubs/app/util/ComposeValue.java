@@ -2,4 +2,8 @@
 package app.util;
 
 public interface ComposeValue {
+    /** This modifier followed by another one. */
+    default ComposeValue then(ComposeValue next) {
+        return new ModifierChain(this, next);
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for Compose UI's Dp.toString.
+// Stands in for Compose UI's Dp.toString and the Kotlin standard library's Float.compareTo.
 package app.util;
 
 public final class FloatFormatter {
@@ -10,5 +10,9 @@ public final class FloatFormatter {
 
     public static String format(float dp) {
         return Float.isNaN(dp) ? "Dp.Unspecified" : dp + ".dp";
+    }
+
+    public static int compare(float first, float second) {
+        return Float.compare(first, second);
     }
 }

@@ -1,13 +1,21 @@
-// Stands in for Compose's Locale, saved as its language tag.
+// Stands in for Compose's Locale, saved as its language tag, and for the Compose runtime's CompositionLocalMap under this name.
 package app.util;
 
 import java.util.Locale;
 
 public final class Provider {
     public final Platform delegate;
+    /** The composition-local values, where this stands for a CompositionLocalMap. */
+    public final CompositionLocalMap locals;
 
     public Provider(Locale locale) {
         this.delegate = new Platform(locale);
+        this.locals = null;
+    }
+
+    public Provider(CompositionLocalMap locals) {
+        this.delegate = null;
+        this.locals = locals;
     }
 
     /** The platform locale behind it. */

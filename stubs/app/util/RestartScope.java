@@ -1,7 +1,7 @@
 // Stands in for the Compose runtime's restart scope (RecomposeScopeImpl): one restart group and the block that re-runs it.
 package app.util;
 
-public class RestartScope {
+public class RestartScope extends RecomposeScope {
     public final int key;
     /** Slot index where the group starts, and where it ended on its last run. */
     final int start;

@@ -1,8 +1,13 @@
-// Stands in for Compose runtime's mutableStateOf.
+// Stands in for Compose runtime's mutableStateOf and the Kotlin standard library's lazy(mode, initializer).
 package app.util;
 
 public final class StateFactory {
     public static StateHolder createState(boolean value) {
         return new StateHolder(Boolean.valueOf(value));
+    }
+
+    /** A holder whose value the initializer makes when it is first read. */
+    public static StateHolder create(int mode, ValueProvider initializer) {
+        return new StateHolder(initializer);
     }
 }

@@ -16,6 +16,14 @@ public class StateHolder {
         this(value, null, 0, false);
     }
 
+    /** Makes the value on first read (Kotlin's lazy). */
+    private ValueProvider initializer;
+
+    public StateHolder(ValueProvider initializer) {
+        this(null, null, 0, false);
+        this.initializer = initializer;
+    }
+
     public StateHolder(FlingBehavior behavior, int state, boolean reverse) {
         this(null, behavior, state, reverse);
     }
@@ -28,6 +36,12 @@ public class StateHolder {
     }
 
     public Object getValue() {
+        synchronized (lock) {
+            if (initializer != null) {
+                value = initializer.provide();
+                initializer = null;
+            }
+        }
         return value;
     }
 

@@ -1,6 +1,8 @@
-// Stands in for Compose UI's LayoutNode with no modifiers (one coordinator, both inner and outer), in a lookahead scope.
+// Stands in for Compose UI's LayoutNode (one coordinator, both inner and outer, in a lookahead scope; the measure policy,
+// modifier and content a composable emitted) and for Modifier.Node, the node a modifier element creates.
 package app.util;
 
+import java.util.ArrayList;
 import java.util.List;
 
 public class UiNode {
@@ -15,6 +17,13 @@ public class UiNode {
     public UiNode parent;
     public boolean lookaheadRoot;
     public NodeOwners.Host owner;
+    /** What the composable that emitted this node set on it: its layout kind, modifier, locals and key hash. */
+    public Object measurePolicy;
+    public ComposeValue modifier;
+    public Object locals;
+    public int keyHash;
+    /** What a node with no children shows: a text, an image's painter, a video player. */
+    public Object content;
 
     public UiNode() {
         chain.innermost = new CoordinatorLayer(layout);
@@ -34,5 +43,45 @@ public class UiNode {
 
     public List childList() {
         return new VectorList(children);
+    }
+
+    /** The children, in order. */
+    public List<UiNode> nodes() {
+        List<UiNode> nodes = new ArrayList<>();
+        for (int i = 0; i < children.count; i++) {
+            nodes.add((UiNode) children.items[i]);
+        }
+        return nodes;
+    }
+
+    /** The texts that this node and the nodes below it show, in order. */
+    public List<String> texts() {
+        List<String> texts = new ArrayList<>();
+        if (content instanceof String) {
+            texts.add((String) content);
+        }
+        for (UiNode child : nodes()) {
+            texts.addAll(child.texts());
+        }
+        return texts;
+    }
+
+    /** The first node at or below this one that handles clicks and shows the text (any, for null). */
+    public UiNode find(String text) {
+        if (ModifierChain.find(modifier, "clickable") != null && (text == null || texts().contains(text))) {
+            return this;
+        }
+        for (UiNode child : nodes()) {
+            UiNode found = child.find(text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Runs this node's click handler, as a tap on it would. */
+    public void click() {
+        ((ValueProvider) ModifierChain.find(modifier, "clickable")).provide();
     }
 }

@@ -3,6 +3,9 @@ package app.util;
 public final class ContentHolder extends ComposableBase {
     public static final ContentHolderDefaults Companion = new ContentHolderDefaults();
 
+    /** What the holder shows: a content lambda that receives the inner content to place, if any. */
+    public Updater content;
+
     @Override // app.util.ComposableBase
     public final void renderContent(int i, UiComposer composer) {
         composer.startRestartGroup(-1959272834);

@@ -27,6 +27,9 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final float iconSize = 96f;
 
+    /** The height that the prompt below the video takes, in dp (title, message, buttons and their spacing). */
+    public static final float reservedHeight = 240f;
+
     public static final void showSettingsSection(ComposeValue modifier, Composer composer, int param) {
         composer.startRestartGroup(1286434296);
         // Bits 1 to 3 hold modifier's slot: 4 when it changed, 2 when not. Bit 0 forces execution.
@@ -423,7 +426,7 @@ public abstract class HomeScreenNotificationsKt {
             float topInset = ((DensityHolder) composer.consume(DensityKey.INSTANCE)).toDp(barInsets.getInsets().top);
             // (i >> 3) & 14 moves modifier's slot into the callee's slot 0, and 3072 sets the
             // content lambda's slot to 6.
-            ConstraintsBox.constraintsBox(modifier, null, ComposableLambdas.rememberLambda(-1793023383, new VideoLayoutContent(topInset, z), composer), composer, (i >> 3) & 14 | 3072, 6);
+            ConstraintsBox.constraintsBox(modifier, null, ComposableLambdas.rememberLambda(-1793023383, new SliderTrackPainter(topInset, z), composer), composer, (i >> 3) & 14 | 3072, 6);
         }
         var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {

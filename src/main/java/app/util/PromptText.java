@@ -43,4 +43,9 @@ public final class PromptText {
     public static jHi9rylMqKhPKBd bindAll(BindingRegistry registry, BindingEntry entry, Action options) {
         return Scheduler.schedule(new EntryAction(registry, entry), options);
     }
+
+    /** Compares two mutators' priorities. */
+    public static int compare(int first, int second) {
+        return Integer.compare(first, second);
+    }
 }

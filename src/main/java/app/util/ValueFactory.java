@@ -43,6 +43,11 @@ public final class ValueFactory implements ValueProvider {
         return createValue();
     }
 
+    /** A row's modifier keyed by a (group, index) key in the scope that saves it. */
+    public static ComposeValue create(long key, Scope scope) {
+        return new ModifierEntry("key", key).then(new ModifierEntry("scope", scope));
+    }
+
     @Override // app.util.ValueProvider
     public final Object createValue() {
         switch (this.variant) {

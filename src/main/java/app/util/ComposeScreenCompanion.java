@@ -1,0 +1,5 @@
+package app.util;
+
+/** ComposeScreen's companion. */
+public final class ComposeScreenCompanion {
+}

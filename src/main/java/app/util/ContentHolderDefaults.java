@@ -1,0 +1,5 @@
+package app.util;
+
+/** ContentHolder's companion. */
+public final class ContentHolderDefaults {
+}

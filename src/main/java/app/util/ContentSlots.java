@@ -1,0 +1,8 @@
+package app.util;
+
+/** Runs a content lambda, handing it the inner content to place as its scope. */
+public final class ContentSlots {
+    public static void set(Updater content, Updater inner, Composer composer, int changed) {
+        content.run(inner, composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** Options of a display density: none that the density reads. */
+public final class DisplayOptions {
+}

@@ -1,0 +1,20 @@
+package app.util;
+
+/** Re-runs showNotificationSettingsCard with its arguments, forced. */
+public final class ShowSettingsCardScope implements PairFunction {
+    public final boolean paused;
+    public final ComposeValue modifier;
+    public final int changed;
+
+    public ShowSettingsCardScope(boolean paused, ComposeValue modifier, int changed) {
+        this.paused = paused;
+        this.modifier = modifier;
+        this.changed = changed;
+    }
+
+    @Override
+    public Object invoke(Object composer, Object ignored) {
+        HomeScreenNotificationsKt.showNotificationSettingsCard(paused, modifier, (Composer) composer, changed | 1);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,5 @@
+package app.util;
+
+/** The study dialog whose button was pressed. */
+public interface StudyDialogHost {
+}

@@ -1,0 +1,15 @@
+// Stands in for Compose UI's Dp.
+package app.util;
+
+public final class Dimension implements Comparable<Dimension> {
+    public final float value;
+
+    public Dimension(float value) {
+        this.value = value;
+    }
+
+    @Override
+    public int compareTo(Dimension other) {
+        return Float.compare(value, other.value);
+    }
+}

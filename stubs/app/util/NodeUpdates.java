@@ -1,0 +1,8 @@
+// Stands in for the Compose runtime's Updater under another name; ComposerKt holds the body.
+package app.util;
+
+public final class NodeUpdates {
+    public static void set(NodeSetter setter, Composer composer, Object value) {
+        ComposerKt.set(setter, composer, value);
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for Compose foundation's CircleShape.
+package app.util;
+
+public final class ShapeKt {
+    public static final ClipShape INSTANCE = new ClipShape("circle", 50f);
+}

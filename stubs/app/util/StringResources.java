@@ -1,0 +1,10 @@
+// Stands in for Compose UI's stringResource, read from the LocalContext.
+package app.util;
+
+import android.content.Context;
+
+public final class StringResources {
+    public static String get(int id, Composer composer) {
+        return ((Context) composer.consume(Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO)).getString(id);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the Compose runtime's MutableState.
+package app.util;
+
+public interface WritableState extends LongValueState {
+}
