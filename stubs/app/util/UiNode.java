@@ -66,18 +66,16 @@ public class UiNode {
         return texts;
     }
 
-    /** The first node at or below this one that handles clicks and shows the text (any, for null). */
+    /** The innermost node at or below this one that handles clicks and shows the text (any, for null). */
     public UiNode find(String text) {
-        if (ModifierChain.find(modifier, "clickable") != null && (text == null || texts().contains(text))) {
-            return this;
-        }
         for (UiNode child : nodes()) {
             UiNode found = child.find(text);
             if (found != null) {
                 return found;
             }
         }
-        return null;
+        boolean shows = text == null || texts().contains(text);
+        return shows && ModifierChain.find(modifier, "clickable") != null ? this : null;
     }
 
     /** Runs this node's click handler, as a tap on it would. */

@@ -47,7 +47,7 @@ public final class ImmutableRangeState {
         if (this != o) {
             if (o != null && ImmutableRangeState.class == o.getClass()) {
                 final ImmutableRangeState immutableRangeState = (ImmutableRangeState)o;
-                if (this.startTime == immutableRangeState.startTime && this.position == immutableRangeState.position && this.limit == immutableRangeState.limit && this.isEmpty == immutableRangeState.isEmpty && this.primary == immutableRangeState.primary && this.secondary == immutableRangeState.secondary && this.tertiary == immutableRangeState.tertiary) {
+                if (this.startTime == immutableRangeState.startTime && this.endTime == immutableRangeState.endTime && this.position == immutableRangeState.position && this.limit == immutableRangeState.limit && this.isEmpty == immutableRangeState.isEmpty && this.primary == immutableRangeState.primary && this.secondary == immutableRangeState.secondary && this.tertiary == immutableRangeState.tertiary) {
                     // source must not be null, since equals and hashCode dereference it.
                     return this.source.equals(immutableRangeState.source);
                 }
@@ -61,6 +61,6 @@ public final class ImmutableRangeState {
     public final int hashCode() {
         // Longs are cast to int, so only their low 32 bits contribute: startTime 0x1_0000_0005
         // hashes like 5.
-        return (((((((this.source.hashCode() + 527) * 31 + (int)this.startTime) * 31 + (int)this.position) * 31 + (int)this.limit) * 31 + (this.isEmpty ? 1 : 0)) * 31 + (this.primary ? 1 : 0)) * 31 + (this.secondary ? 1 : 0)) * 31 + (this.tertiary ? 1 : 0);
+        return ((((((((this.source.hashCode() + 527) * 31 + (int)this.startTime) * 31 + (int)this.endTime) * 31 + (int)this.position) * 31 + (int)this.limit) * 31 + (this.isEmpty ? 1 : 0)) * 31 + (this.primary ? 1 : 0)) * 31 + (this.secondary ? 1 : 0)) * 31 + (this.tertiary ? 1 : 0);
     }
 }
