@@ -1,4 +1,4 @@
-// Stands in for Compose runtime's mutableStateOf.
+// Stands in for Compose runtime's mutableStateOf and the Kotlin standard library's lazy(mode, initializer).
 package app.util;
 
 public final class StateFactory {
@@ -9,5 +9,10 @@ public final class StateFactory {
     /** mutableStateOf for any value. */
     public static StateHolder create(Object value) {
         return new StateHolder(value);
+    }
+
+    /** A holder whose value the initializer makes when it is first read. */
+    public static StateHolder create(int mode, ValueProvider initializer) {
+        return new StateHolder(initializer);
     }
 }
