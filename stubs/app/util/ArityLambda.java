@@ -1,10 +1,8 @@
-// Stands in for kotlin.jvm.internal.Lambda: a function object that knows its arity.
+// Stands in for kotlin.jvm.internal.Lambda under another name; BaseLambda holds the arity.
 package app.util;
 
-public abstract class ArityLambda {
-    public final int arity;
-
+public abstract class ArityLambda extends BaseLambda {
     protected ArityLambda(int arity) {
-        this.arity = arity;
+        super(arity);
     }
 }
