@@ -1,6 +1,5 @@
-// Stands in for kotlin.jvm.functions.Function2.
+// Stands in for kotlin.jvm.functions.Function2 under another name; Invocable holds it.
 package app.util;
 
-public interface ContinuationCallback {
-    Object invoke(Object first, Object second);
+public interface ContinuationCallback extends Invocable {
 }
