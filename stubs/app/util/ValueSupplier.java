@@ -1,13 +1,14 @@
-// Stands in for kotlin.jvm.functions.Function0 and Guava's Supplier, one type under both method names.
+// Stands in for kotlin.jvm.functions.Function0 and Guava's Supplier, one type under both method names; ValueProvider holds the type.
 package app.util;
 
 /** A no-argument function, called as invoke (Kotlin) or get (Guava): one call under two names. */
-public interface ValueSupplier {
+public interface ValueSupplier extends ValueProvider {
     default Object invoke() {
         return get();
     }
 
-    default Object get() {
+    @Override
+    default Object provide() {
         return invoke();
     }
 }
