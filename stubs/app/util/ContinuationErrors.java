@@ -1,9 +1,9 @@
-// Stands in for Kotlin's check() failure: throws IllegalStateException with the message.
+// Stands in for Kotlin's check() failure: throws IllegalStateException with the message; Checks holds it.
 package app.util;
 
 public final class ContinuationErrors {
     public static void fail(String message) {
-        throw new IllegalStateException(message);
+        Checks.fail(message);
     }
 
     /** Kotlin's require() failure under another name; ArgumentChecks holds it. */
