@@ -20,7 +20,7 @@ object CoroutineLauncher {
     /** Starts a fresh copy of block in scope (start and mask are the defaults' slots); the job ends when block completes. */
     @JvmStatic
     fun launch(scope: TaskScope, context: CoroutineContext?, start: Int, block: SuspendLambdaBase, mask: Int): LaunchedTask =
-        LaunchedTask(scope.launch(context ?: EmptyCoroutineContext) {
+        LaunchedTask(launch(scope, context, start, {
             suspendCancellableCoroutine<Any?> { waiter ->
                 val completion = Completion { result ->
                     if (result is Hnv6Te9rrTA0VqZMo.Failure) waiter.resumeWithException(result.exception) else waiter.resume(result)
@@ -28,5 +28,5 @@ object CoroutineLauncher {
                 val value = (block.create(completion, scope) as BaseContinuation).invokeSuspend(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I)
                 if (value !== CoroutineIntrinsics.COROUTINE_SUSPENDED) waiter.resume(value)
             }
-        })
+        }, mask))
 }
