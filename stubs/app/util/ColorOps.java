@@ -1,9 +1,8 @@
-// Stands in for Compose UI's Color.copy(alpha = ...), for the sRGB colours that ColorSpaces packs.
+// Stands in for Compose UI's Color.copy(alpha = ...), for the sRGB colours that ColorSpaces packs; ColorConstants holds the body.
 package app.util;
 
 public final class ColorOps {
     public static long copyWithAlpha(long color, float alpha) {
-        long rgb = (color >>> 32) & 0xFFFFFFL;
-        return ((long) Math.round(alpha * 255f) << 24 | rgb) << 32;
+        return ColorSpaces.pack(ColorConstants.withAlpha(color >>> 32, alpha));
     }
 }

@@ -1,11 +1,9 @@
-// Stands in for Compose UI's Color: sRGB ARGB in the high word.
+// Stands in for Compose UI's Color: sRGB ARGB in the high word; PackedColor holds the body.
 package app.util;
 
-public final class Delay {
-    public final long value;
-
+public final class Delay extends PackedColor {
     public Delay(long value) {
-        this.value = value;
+        super(value);
     }
 
     public static final int TYPE = 0;

@@ -1,8 +1,8 @@
-// Stands in for Compose UI's Color(Int).
+// Stands in for Compose UI's Color(Int); ColorSpaces holds the body.
 package app.util;
 
 public final class DelayUtil {
     public static long toDelay(int argb) {
-        return (argb & 0xFFFFFFFFL) << 32;
+        return ColorSpaces.pack(argb & 0xFFFFFFFFL);
     }
 }

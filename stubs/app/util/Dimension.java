@@ -1,7 +1,7 @@
 // Stands in for Compose UI's Dp.
 package app.util;
 
-public final class Dimension implements Comparable<Dimension> {
+public class Dimension implements Comparable<Dimension> {
     public final float value;
 
     public Dimension(float value) {
@@ -10,6 +10,6 @@ public final class Dimension implements Comparable<Dimension> {
 
     @Override
     public int compareTo(Dimension other) {
-        return Float.compare(value, other.value);
+        return FloatFormatter.compare(value, other.value);
     }
 }

@@ -1,11 +1,9 @@
-// Stands in for Compose UI's Dp.toString and the Kotlin standard library's Float.compareTo.
+// Stands in for Compose UI's Dp (Dimension holds it) with its toString, and the Kotlin standard library's Float.compareTo.
 package app.util;
 
-public final class FloatFormatter {
-    public final float value;
-
+public final class FloatFormatter extends Dimension {
     public FloatFormatter(float value) {
-        this.value = value;
+        super(value);
     }
 
     public static String format(float dp) {

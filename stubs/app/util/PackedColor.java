@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.ColorSpace;
 
 /** Colours packed in a long as Android's Color.pack does (the same layout as Compose's). */
-public final class PackedColor {
+public class PackedColor {
     /** Black. */
     public static final long DEFAULT_COLOR = Color.pack(0xFF000000);
     public final long value;

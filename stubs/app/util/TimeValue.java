@@ -1,11 +1,9 @@
-// Stands in for Compose's Color, a packed long.
+// Stands in for Compose's Color, a packed long; PackedColor holds the body.
 package app.util;
 
-public final class TimeValue {
-    public final long value;
-
+public final class TimeValue extends PackedColor {
     public TimeValue(long value) {
-        this.value = value;
+        super(value);
     }
 
     /** The packed colour. */

@@ -199,7 +199,7 @@ public class DefaultLauncherDialog extends PromptDialog {
     }
 
     public static void setOnDismiss(DefaultLauncherDialog dialog, l7YDOnqLZi7ksTcZXYRzDOOs listener) {
-        dialog.onClose = listener;
+        dialog.setOnClose(listener);
     }
 
     public static void addRichEntry(DefaultLauncherDialog dialog, String key, CharSequence title,
