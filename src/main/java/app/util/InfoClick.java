@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.Context;
 import android.view.View;
 
 import dralalio.launcher.R;
@@ -16,11 +17,16 @@ public final class InfoClick implements Action {
 
     @Override
     public Object invoke(Object view) {
-        PromptDialog info = new PromptDialog(((View) view).getContext());
-        PromptDialog.setId(info, "study_information");
-        PromptDialog.setMessage(info, PromptText.titleAndMessage(info.context, R.string.plain_study_study_information,
-                info, R.string.plain_study_study_information_text), 6);
-        PromptDialog.setPositiveButton(info, info.context.getText(R.string.button_okay), null, false, false, null, null, 126);
+        return show(((View) view).getContext(), "study_information", R.string.plain_study_study_information,
+                R.string.plain_study_study_information_text);
+    }
+
+    /** Shows a prompt with the id, its title and text, and an OK button. */
+    static Object show(Context context, String id, int titleRes, int textRes) {
+        PromptDialog info = new PromptDialog(context);
+        PromptDialog.setId(info, id);
+        PromptDialog.setMessage(info, PromptText.titleAndMessage(context, titleRes, info, textRes), 6);
+        PromptDialog.setPositiveButton(info, context.getText(R.string.button_okay), null, false, false, null, null, 126);
         info.show();
         return Unit.INSTANCE;
     }

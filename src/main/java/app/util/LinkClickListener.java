@@ -14,12 +14,6 @@ public final class LinkClickListener implements Action {
 
     @Override
     public Object invoke(Object view) {
-        PromptDialog about = new PromptDialog(dialog.context);
-        PromptDialog.setId(about, "dwi_about");
-        PromptDialog.setMessage(about,
-                PromptText.titleAndMessage(dialog.context, R.string.dwi_study_about_header, about, R.string.dwi_initiative_description), 6);
-        PromptDialog.setPositiveButton(about, dialog.context.getText(R.string.button_okay), null, false, false, null, null, 126);
-        about.show();
-        return Unit.INSTANCE;
+        return InfoClick.show(dialog.context, "dwi_about", R.string.dwi_study_about_header, R.string.dwi_initiative_description);
     }
 }

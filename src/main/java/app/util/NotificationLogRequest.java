@@ -1,8 +1,5 @@
 package app.util;
 
-import android.content.Intent;
-import android.net.Uri;
-
 /** Opens the privacy policy. */
 public final class NotificationLogRequest implements Action {
     public final int kind;
@@ -17,8 +14,7 @@ public final class NotificationLogRequest implements Action {
 
     @Override
     public Object invoke(Object view) {
-        dialog.context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(policy.url))
-                .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+        Links.open(dialog.context, policy.url);
         return Unit.INSTANCE;
     }
 }
