@@ -1,12 +1,11 @@
-// Stands in for kotlinx.serialization's ArrayListSerializer of the weather conditions.
+// Stands in for kotlinx.serialization's ArrayListSerializer of the weather conditions; ElementListSerializer holds it.
 package app.util;
 
 import kotlinx.serialization.KSerializer;
-import kotlinx.serialization.builtins.BuiltinSerializersKt;
 
-public final class WeatherDataPointSerializer extends SerializerDelegate {
+public final class WeatherDataPointSerializer extends ElementListSerializer {
 
     public WeatherDataPointSerializer(KSerializer element) {
-        super(BuiltinSerializersKt.ListSerializer(element));
+        super(element);
     }
 }
