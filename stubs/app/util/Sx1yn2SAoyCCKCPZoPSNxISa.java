@@ -1,23 +1,15 @@
-// Stands in for androidx.sqlite's SQLiteStatement, handing on to Android's SQLiteStatement.
+// Stands in for androidx.sqlite's SQLiteStatement under its obfuscated name; CacheCursor holds the statement.
 package app.util;
 
-import android.database.sqlite.SQLiteStatement;
+import android.database.sqlite.SQLiteDatabase;
 
-public final class Sx1yn2SAoyCCKCPZoPSNxISa implements AutoCloseable {
-    public final SQLiteStatement statement;
-
-    public Sx1yn2SAoyCCKCPZoPSNxISa(SQLiteStatement statement) {
-        this.statement = statement;
+public final class Sx1yn2SAoyCCKCPZoPSNxISa extends CacheCursor {
+    public Sx1yn2SAoyCCKCPZoPSNxISa(SQLiteDatabase database, String sql) {
+        super(database, sql);
     }
 
-    /** Steps a statement that returns no rows: runs it and reports that no row is ready. */
+    /** step(). */
     public boolean tzMOyOc53ffl() {
-        statement.execute();
-        return false;
-    }
-
-    @Override
-    public void close() {
-        statement.close();
+        return moveToNext();
     }
 }

@@ -12,7 +12,7 @@ public final class weelV56LOhA implements Database {
 
     /** Prepares a statement. */
     public Sx1yn2SAoyCCKCPZoPSNxISa yZj7bj6KyeuYi9woqDlC(String sql) {
-        return new Sx1yn2SAoyCCKCPZoPSNxISa(database.compileStatement(sql));
+        return new Sx1yn2SAoyCCKCPZoPSNxISa(database, sql);
     }
 
     @Override
