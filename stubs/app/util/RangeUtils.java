@@ -1,12 +1,11 @@
-// Stands in for kotlin.ranges' coerceIn of comparable values.
+// Stands in for kotlin.ranges' coerceIn of comparable values; hands on to the standard library.
 package app.util;
+
+import kotlin.ranges.RangesKt;
 
 public final class RangeUtils {
     @SuppressWarnings({"unchecked", "rawtypes"})
     public static Object coerceIn(Comparable value, Comparable min, Comparable max) {
-        if (min.compareTo(max) > 0) {
-            throw new IllegalArgumentException("Cannot coerce value to an empty range: maximum " + max + " is less than minimum " + min + ".");
-        }
-        return value.compareTo(min) < 0 ? min : value.compareTo(max) > 0 ? max : value;
+        return RangesKt.coerceIn(value, min, max);
     }
 }
