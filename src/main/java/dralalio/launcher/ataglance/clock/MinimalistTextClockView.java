@@ -368,9 +368,12 @@ public final class MinimalistTextClockView extends View {
                 for (Iterator it = segments.iterator(); it.hasNext();) {
                     InnerTextSegment segment = (InnerTextSegment) it.next();
 
-                    canvas.drawText(segment.text, currentX, 0.0f, textPaint);
+                    // Ink bounds, as recalculateLayout measures the segments: the ink starts at currentX.
+                    Rect segBounds = new Rect();
+                    textPaint.getTextBounds(segment.text, 0, segment.text.length(), segBounds);
+                    canvas.drawText(segment.text, currentX - segBounds.left, 0.0f, textPaint);
 
-                    float segmentWidth = textPaint.measureText(segment.text);
+                    float segmentWidth = segBounds.width();
 
                     // Only one clickableRect exists, so with several clickable segments it ends up
                     // holding the last one drawn.
@@ -391,8 +394,8 @@ public final class MinimalistTextClockView extends View {
                         clickRect.set(leftBound, 0.0f, rightBound, (float) canvas.getHeight());
                     }
 
-                    // Advances by the measured advance width plus spacing, matching how the
-                    // segments are laid out in totalInnerTextWidth.
+                    // Advances by the ink width plus spacing, matching how the segments are
+                    // laid out in totalInnerTextWidth.
                     currentX += segmentWidth + spacing;
                 }
             } finally {

@@ -70,6 +70,8 @@ public class MinimalistTextClockViewTest {
         view.layout(0, 0, view.getMeasuredWidth(), view.getMeasuredHeight());
         view.draw(new Canvas(Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888)));
 
+        // The last segment's ink ends at the view's edge, as the measured width lays it out.
+        assertEquals(view.getWidth(), view.clickableRect.right - view.segmentSpacing / 2, 1f);
         tap(view, view.clickableRect.centerX(), view.clickableRect.centerY());
         tap(view, 1f, 1f);
         assertEquals(Arrays.asList("clock", "outside"), clicks);
