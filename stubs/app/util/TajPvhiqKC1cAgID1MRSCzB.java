@@ -8,7 +8,7 @@ public class TajPvhiqKC1cAgID1MRSCzB {
     /** Index key ("type:qualifier:scope") to the factory that makes the instance. */
     public final LinkedHashMap<String, YvjFeJxK69Sf62544pEPJTieEyKhq> mappings = new LinkedHashMap<>();
     /** The instances made so far: each definition makes its instance once. */
-    private final HashMap<YvjFeJxK69Sf62544pEPJTieEyKhq, Object> instances = new HashMap<>();
+    final HashMap<YvjFeJxK69Sf62544pEPJTieEyKhq, Object> instances = new HashMap<>();
 
     static String indexKey(mEC2nllJULi8RvSo9Hn5emiBSjnFP type, Object qualifier) {
         return NrLba5ql7eVXX2ydXpQ.S1zP5M3X7Ukq3ROlZ87G9I(type) + ":" + (qualifier == null ? "" : qualifier) + ":"
@@ -32,6 +32,19 @@ public class TajPvhiqKC1cAgID1MRSCzB {
         if (factory == null) {
             throw new IllegalStateException("No definition for " + type.getName());
         }
+        return instance(factory);
+    }
+
+    /** Makes each definition marked created-at-start, as the container does when it starts. */
+    public void createEagerInstances() {
+        for (YvjFeJxK69Sf62544pEPJTieEyKhq factory : mappings.values()) {
+            if (factory.definition.pinned) {
+                instance(factory);
+            }
+        }
+    }
+
+    private Object instance(YvjFeJxK69Sf62544pEPJTieEyKhq factory) {
         Object instance = instances.get(factory);
         if (instance == null) {
             instance = factory.definition.definition.flPMk2Ix9h3b95v(this, null);

@@ -9,15 +9,20 @@ import android.content.SharedPreferences;
 import android.text.Spanned;
 import android.text.style.StyleSpan;
 
+import dralalio.launcher.LauncherApplication;
 import dralalio.launcher.R;
+import dralalio.launcher.savesystem.Database;
+import dralalio.launcher.ui.HomeActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.LinkedHashSet;
 import java.util.List;
+import java.util.Set;
 
 @RunWith(RobolectricTestRunner.class)
 public class BindingDispatcherTest {
@@ -45,6 +50,25 @@ public class BindingDispatcherTest {
         // The task scope keeps the settings read when the module was declared.
         Settings.setFlag(false);
         assertTrue(((ScopeKey.LauncherScope) registry.get(TaskScope.class)).settings.flagged);
+    }
+
+    @Test
+    public void theAppStartsTheRegistryWithBothModules() {
+        HomeActivity activity = Robolectric.buildActivity(HomeActivity.class).setup().get();
+        BindingRegistry registry = ((LauncherApplication) activity.getApplication()).registry;
+        // NetworkMonitor is created at start; nothing has asked for it yet.
+        assertTrue(registry.instances.containsKey(registry.mappings.get("app.util.NetworkMonitor::_root_")));
+        // 39 definitions, the app context and the notification module's 31.
+        Set<YvjFeJxK69Sf62544pEPJTieEyKhq> factories = new LinkedHashSet<>(registry.mappings.values());
+        assertEquals(71, factories.size());
+        for (YvjFeJxK69Sf62544pEPJTieEyKhq factory : factories) {
+            Class<?> type = factory.definition.primaryType.jClass;
+            Object instance = registry.get(type);
+            assertTrue(type.getName(), type.isInstance(instance));
+            assertSame(instance, registry.get(type));
+        }
+        Database database = (Database) registry.get(Database.class);
+        assertSame(database.savePageDao(), database.savePageDao());
     }
 
     @Test
