@@ -7,7 +7,7 @@ import android.view.View;
 import android.widget.Button;
 import android.widget.LinearLayout;
 
-/** A dialog button: clicking runs its action, if any, with the dialog, then closes the dialog. */
+/** A dialog button: clicking runs its action with the dialog, then closes it; without an action it is the result. */
 public final class ActionButton implements PromptDialog.Item {
     public final CharSequence text;
     public final int index;
@@ -40,7 +40,7 @@ public final class ActionButton implements PromptDialog.Item {
             if (action != null) {
                 action.run(prompt);
             }
-            shown.dismiss();
+            prompt.close(shown, action == null ? this : null);
         });
         return button;
     }

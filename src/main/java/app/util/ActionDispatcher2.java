@@ -252,7 +252,7 @@ public final class ActionDispatcher2 implements Action {
                     // shapeValue instead.
                     DefaultLauncherDialog.addToggle(dialog3, Integer.MIN_VALUE, context3.getText(R.string.icon_shape_reshape_toggle_title), context3.getText(R.string.icon_shape_reshape_toggle_summary), null, null, isReshaped, 440);
                     // The listener gets the shape and reshape flag read when the dialog was built,
-                    // not values read on dismiss.
+                    // and on dismiss compares them with the sheet's radio and switch.
                     DefaultLauncherDialog.setOnDismiss(dialog3, new ReshapeListener(selectedShape, iconShapeHolder, isReshaped));
                     result = VoidResult.INSTANCE;
                     break;

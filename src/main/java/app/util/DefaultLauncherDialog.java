@@ -11,6 +11,7 @@ import android.widget.Switch;
 import android.widget.TextView;
 
 import java.util.ArrayList;
+import java.util.HashMap;
 
 /**
  * A sheet: a prompt whose body is a list of items (texts, headers, entries, toggles and buttons)
@@ -31,6 +32,8 @@ public class DefaultLauncherDialog extends PromptDialog {
     public boolean hasHeader;
     /** The key of the checked radio. */
     public int selectedShape;
+    /** The state each switch was last turned to, by its key. */
+    public final HashMap<Object, Boolean> switched = new HashMap<>();
 
     public DefaultLauncherDialog(Context context) {
         super(context);
@@ -81,13 +84,15 @@ public class DefaultLauncherDialog extends PromptDialog {
             LinearLayout row = new LinearLayout(context);
             row.setOrientation(LinearLayout.VERTICAL);
             if (kind == TOGGLE) {
-                // A toggle keeps its state in the app's preferences under its key.
+                // A toggle starts from the state it is given; each change goes to the sheet and to the app's
+                // preferences under its key.
                 SharedPreferences prefs = context.getSharedPreferences(context.getPackageName() + "_preferences",
                         Context.MODE_PRIVATE);
                 Switch toggle = new Switch(context);
                 toggle.setText(title);
-                toggle.setChecked(prefs.getBoolean((String) key, checked));
+                toggle.setChecked(checked);
                 toggle.setOnCheckedChangeListener((button, isChecked) -> {
+                    ((DefaultLauncherDialog) prompt).switched.put(key, isChecked);
                     prefs.edit().putBoolean((String) key, isChecked).apply();
                     if (action != null) {
                         action.invoke(isChecked);
@@ -103,6 +108,8 @@ public class DefaultLauncherDialog extends PromptDialog {
                 row.addView(titleView);
                 if (action != null) {
                     row.setOnClickListener(action::invoke);
+                } else {
+                    row.setOnClickListener(v -> prompt.close(shown, key));
                 }
             }
             if (description != null) {
@@ -140,7 +147,7 @@ public class DefaultLauncherDialog extends PromptDialog {
         return loadIcon(drawableRes);
     }
 
-    /** A row with a title, a description and an icon; the action runs when it is clicked. */
+    /** A row with a title, a description and an icon; the action runs when it is clicked, else it is the result. */
     public static void addSimpleEntry(DefaultLauncherDialog dialog, Object key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
         dialog.items.add(new Entry(Entry.ROW, key, title, description, icon, action, checked));
@@ -158,7 +165,7 @@ public class DefaultLauncherDialog extends PromptDialog {
 
     public static void addOption(DefaultLauncherDialog dialog, Object key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, int mask) {
-        addSimpleEntry(dialog, String.valueOf(key), title, description, icon, action, false, mask);
+        addSimpleEntry(dialog, key, title, description, icon, action, false, mask);
     }
 
     public static void addItem(DefaultLauncherDialog dialog, Object key, CharSequence title,
@@ -212,7 +219,7 @@ public class DefaultLauncherDialog extends PromptDialog {
         addRichEntry(dialog, key, title, description, icon, action, mask);
     }
 
-    /** A switch keyed by a preference, starting from the given state unless the preference is set. */
+    /** A switch keyed by a preference, starting from the given state. */
     public static void addToggleEntry(DefaultLauncherDialog dialog, String key, CharSequence title,
             CharSequence description, DialogIcon icon, Action action, boolean checked, int mask) {
         dialog.items.add(new Entry(Entry.TOGGLE, key, title, description, icon, action, checked));

@@ -1,8 +1,12 @@
 package app.util;
 
 import android.content.Context;
+import android.view.View;
 
-/** Opens its address in the browser; a link made by kind alone (its text is read in place) opens nothing. */
+/**
+ * Opens its address in the browser. A link made by kind opens the help page of that kind (3, restricted settings), in
+ * the context of the clicked view; other kinds open nothing.
+ */
 public final class LinkAction implements Action {
     public final Context context;
     public final String url;
@@ -16,14 +20,14 @@ public final class LinkAction implements Action {
 
     public LinkAction(int kind, int mask, Object unused) {
         this.context = null;
-        this.url = null;
+        this.url = kind == 3 ? "https://help.app.example/article/restricted-settings" : null;
         this.kind = kind;
     }
 
     @Override
     public Object invoke(Object view) {
         if (url != null) {
-            Links.open(context, url);
+            Links.open(context != null ? context : ((View) view).getContext(), url);
         }
         return UnitValue.INSTANCE;
     }

@@ -185,14 +185,14 @@ class NotificationPreviewsEvents(
 }
 
 /** A dialog button: runs its function, or with none (kind 6) opens the notification-listener settings. */
-class DialogButtonAction(private val kind: Int, private val function: (() -> kotlin.Unit)? = null) :
-    l7YDOnqLZi7ksTcZXYRzDOOs(2, null) {
+class DialogButtonAction(
+    private val kind: Int, private val function: (() -> kotlin.Unit)? = null, private val prompt: PromptDialog? = null
+) : l7YDOnqLZi7ksTcZXYRzDOOs(2, null) {
     override fun HveD9n1tOYlffjJDxghBitYNgB(result: Any?): Any {
         val run = function
         if (run != null) {
             run()
         } else {
-            val prompt = result as? PromptDialog
             prompt?.context?.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
@@ -200,7 +200,7 @@ class DialogButtonAction(private val kind: Int, private val function: (() -> kot
     }
 
     override fun ToEIy0qfkltfGfO3vmAQG(completion: vOL3U3fINHMmdVoJz?, value: Any?): vOL3U3fINHMmdVoJz =
-        DialogButtonAction(kind, function)
+        DialogButtonAction(kind, function, value as? PromptDialog)
 }
 
 /** Shows the launcher's tagged message dialogs: a title, a text and a button running an action. */

@@ -130,6 +130,12 @@ class NotificationOnboardingPresenter(
         (preference as FlagPreferenceStore).writeBoolean(true, 16L)
     }
 
+    /** Turns the previews off: the reverse of [tryEnableNotificationPreviews2]. */
+    fun disableNotificationPreviews() {
+        (state as NotificationOnboardingState).previewsEnabled = false
+        (preference as FlagPreferenceStore).writeBoolean(false, 16L)
+    }
+
     suspend fun confirmNotificationPreviews(
         request: ConfirmRequest
     ) {

@@ -12,8 +12,6 @@ public class OnboardingHost {
     public final FragmentManager fragmentManager;
     public final Context owner;
     public final OnboardingState state;
-    /** "Disable" was chosen in the disable-notifications prompt. */
-    public boolean notificationsDisabled;
     /** The notification-dots prompt was closed. */
     public boolean dotsPromptClosed;
     /** The prompt last awaited was left through its confirming button. */

@@ -3,6 +3,8 @@ package app.util;
 import android.app.Dialog;
 import android.content.Context;
 import android.graphics.Typeface;
+import android.text.Annotation;
+import android.text.Spannable;
 import android.text.SpannableStringBuilder;
 import android.text.Spanned;
 import android.text.method.LinkMovementMethod;
@@ -44,6 +46,8 @@ public class PromptDialog {
     public l7YDOnqLZi7ksTcZXYRzDOOs onClose;
     /** The Android dialog while it is shown. */
     public Dialog shownDialog;
+    /** What closed the dialog: the key of the tapped row, or the tapped button that has no action. */
+    public Object result;
 
     public PromptDialog(Context context) {
         this.context = context;
@@ -75,9 +79,16 @@ public class PromptDialog {
         setMessage(dialog, message, mask);
     }
 
-    /** The body text; a link in it is part of the text. */
+    /** The body text; the link action runs when its marked words are clicked. */
     public static void setContent$default(PromptDialog dialog, CharSequence text, Object unused, boolean unusedToo,
             boolean unusedThree, Object unusedFour, LinkAction link, int mask) {
+        if (link != null && text instanceof Spannable) {
+            Spannable spannable = (Spannable) text;
+            for (Annotation words : spannable.getSpans(0, text.length(), Annotation.class)) {
+                spannable.setSpan(new ClickableLinkSpan(0, link), spannable.getSpanStart(words),
+                        spannable.getSpanEnd(words), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+            }
+        }
         setMessage(dialog, text, mask);
     }
 
@@ -222,7 +233,15 @@ public class PromptDialog {
 
     /** Builds the Android dialog from what was set and shows it. */
     public Dialog show() {
-        Dialog shown = new Dialog(context);
+        Dialog shown = new Dialog(context) {
+            // Back and a touch outside close it only while the prompt is cancelable, also when that is set after show.
+            @Override
+            public void cancel() {
+                if (cancelable) {
+                    super.cancel();
+                }
+            }
+        };
         LinearLayout root = new LinearLayout(context);
         root.setOrientation(LinearLayout.VERTICAL);
         int padding = (int) (24 * context.getResources().getDisplayMetrics().density);
@@ -238,6 +257,12 @@ public class PromptDialog {
         shown.show();
         shownDialog = shown;
         return shown;
+    }
+
+    /** Closes the shown dialog with the choice as its result. */
+    void close(Dialog shown, Object choice) {
+        result = choice;
+        shown.dismiss();
     }
 
     /** Adds the views of the prompt: illustration, title, message, content, then the buttons. */

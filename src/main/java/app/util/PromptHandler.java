@@ -1,8 +1,8 @@
 package app.util;
 
 /**
- * Records an onboarding prompt's outcome on the host: label 0, "Disable" chosen; 1, the dots prompt closed;
- * 2, a confirmation accepted.
+ * An onboarding prompt's outcome on the host: label 0, "Disable" turns the previews off through the presenters
+ * registered on the host's state; 1, records the dots prompt closed; 2, records a confirmation accepted.
  */
 public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final OnboardingHost host;
@@ -18,7 +18,11 @@ public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
         if (label == 0) {
-            host.notificationsDisabled = true;
+            for (OnboardingEventListener listener : ((NotificationOnboardingState) host.state).listeners) {
+                if (listener instanceof NotificationOnboardingPresenter) {
+                    ((NotificationOnboardingPresenter) listener).disableNotificationPreviews();
+                }
+            }
         } else if (label == 1) {
             host.dotsPromptClosed = true;
         } else {

@@ -2,7 +2,10 @@ package app.util;
 
 import dralalio.launcher.icon.IconShape;
 
-/** On closing the shape sheet: a radio other than the shape it opened with becomes the shape in use and the pick. */
+/**
+ * On closing the shape sheet: a radio other than the shape it opened with becomes the shape in use and the pick,
+ * and the reshape switch (keyed by Integer.MIN_VALUE) sets whether icons are reshaped.
+ */
 public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final IconShape shape;
     public final IconShapeHolder holder;
@@ -29,6 +32,8 @@ public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
                 ((IconShapeState) holder.shapeState).selected = picked;
             }
         }
+        ((IconShapeSelection) holder.scope).reshaped =
+                dialog.switched.getOrDefault(String.valueOf(Integer.MIN_VALUE), reshaped);
         return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.view.View;
+import android.widget.Switch;
 
 import dralalio.launcher.R;
 import dralalio.launcher.icon.IconShape;
@@ -55,6 +57,16 @@ public class ActionDispatcher2Test {
     }
 
     @Test
+    public void aSwitchStartsFromTheGivenStateNotAnEarlierToggle() {
+        activity.getSharedPreferences(activity.getPackageName() + "_preferences", 0).edit()
+                .putBoolean("hide_status_bar", true).commit();
+        SettingsPage page = new SettingsPage(new ThemeSettings(new ThemeState(), activity), new ThemeConfig(),
+                flag("status"), flag("scroll"), flag("labels"), flag("tint"));
+        show(0, page, new DefaultLauncherDialog(activity));
+        assertFalse(((Switch) Shown.find(Shown.root(), "Hide status bar")).isChecked());
+    }
+
+    @Test
     public void promptKindsShowTheirTextsAndButtons() {
         assertEquals("Recent apps gesture|Swipe up and hold to see your recent apps.|I understand|",
                 show(3, new GestureTipState(), new PromptDialog(activity)));
@@ -80,6 +92,8 @@ public class ActionDispatcher2Test {
         WallpaperState state = new WallpaperState();
         new ActionDispatcher2(18, state).invoke(new PromptDialog(activity));
         assertEquals("Lock screen wallpaper applied|", Shown.texts());
+        ShadowDialog.getLatestDialog().onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
         ShadowDialog.getLatestDialog().dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertTrue(state.dismissed);
@@ -94,10 +108,21 @@ public class ActionDispatcher2Test {
         assertEquals("Icon shape|The shape applies to icons that support it.|Circle|Squircle\nDefault|Rounded rectangle|"
                 + "Reshape all icons|Fit other icons into the shape too|", show(9, holder, new DefaultLauncherDialog(activity)));
         Shown.click("Circle");
+        Shown.click("Reshape all icons");
         ShadowDialog.getLatestDialog().dismiss();
         org.robolectric.shadows.ShadowLooper.idleMainLooper();
         assertEquals(IconShape.CIRCLE, selection.getShape());
         assertEquals(IconShape.CIRCLE, picked.getSelected());
+        assertTrue(selection.isReshaped());
+    }
+
+    @Test
+    public void theTappedSignInMethodClosesTheChooserAsItsResult() {
+        DefaultLauncherDialog chooser = new DefaultLauncherDialog(activity);
+        show(23, new SignInMethod(), chooser);
+        ((View) Shown.find(Shown.root(), "Email").getParent()).performClick();
+        assertEquals(VerifyProvider.EMAIL, chooser.result);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test(expected = NoWhenBranchMatchedException.class)

@@ -1,6 +1,7 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
@@ -57,6 +59,16 @@ public class ActionDispatcherTest {
             dialog.show();
             assertTrue(kind + ": " + Shown.texts(), Shown.texts().split("\\|").length >= 3);
         }
+    }
+
+    @Test
+    public void aButtonWithoutActionClosesThePromptAsItsResult() {
+        PromptDialog signOut = new PromptDialog(Shown.activity());
+        run(6, signOut);
+        signOut.show();
+        Shown.click("Sign out");
+        assertEquals(signOut.buttons.get(0), signOut.result);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test

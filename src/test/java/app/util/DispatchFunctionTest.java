@@ -80,6 +80,12 @@ public class DispatchFunctionTest {
         assertEquals(dralalio.launcher.R.drawable.ic_ip_act_lock, restricted.illustrationRes);
         assertEquals("Restricted settings|This setting is restricted. Read the article to learn how to allow it. "
                 + "Read the article|I read the article|", Shown.texts());
+        android.text.Spanned message = (android.text.Spanned) restricted.message;
+        ClickableLinkSpan link = message.getSpans(0, message.length(), ClickableLinkSpan.class)[0];
+        assertEquals("Read the article", message.subSequence(message.getSpanStart(link), message.getSpanEnd(link)).toString());
+        link.onClick(Shown.root());
+        assertEquals("https://help.app.example/article/restricted-settings", org.robolectric.Shadows.shadowOf(
+                org.robolectric.RuntimeEnvironment.getApplication()).getNextStartedActivity().getDataString());
     }
 
     @Test

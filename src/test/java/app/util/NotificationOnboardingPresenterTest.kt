@@ -96,6 +96,8 @@ class NotificationOnboardingPresenterTest {
         grantAccess()
         StepActionHandler(presenter, 0).run()
         assertTrue(Shown.texts().startsWith("The notification service is not running|"))
+        Shown.click("OK")
+        assertEquals("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS", shadowOf(activity).nextStartedActivity.action)
     }
 
     @Test

@@ -1,9 +1,16 @@
 package app.util;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+
+import androidx.datastore.preferences.core.Preferences;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.flow.FlowKt;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,16 +20,22 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPromptActionTest {
     @Test
-    public void disablePromptRecordsTheChoice() {
-        Context activity = Shown.activity();
-        OnboardingHost host = new OnboardingHost(activity);
+    public void disablePromptTurnsThePreviewsOff() throws Exception {
+        android.app.Activity activity = Shown.activity();
+        NotificationOnboardingState state = new NotificationOnboardingState(activity, false, false, true);
+        OnboardingHost host = new OnboardingHost(activity, state);
+        NotificationOnboardingPresenter presenter = NotificationOnboardingPresenterTest.Companion.presenter(host);
+        presenter.tryEnableNotificationPreviews2();
         PromptDialog dialog = new PromptDialog(activity);
         assertEquals(UnitValue.INSTANCE, new NotificationPromptAction(host, 0).invoke(dialog));
         dialog.show();
         assertEquals("Disable notifications?|Notifications will no longer show on your home screen.|Disable|Keep enabled|",
                 Shown.texts());
         Shown.click("Disable");
-        assertTrue(host.notificationsDisabled);
+        assertFalse(state.previewsEnabled);
+        Preferences stored = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
+                (scope, done) -> FlowKt.first(presenter.getPreference().getData(), done));
+        assertEquals(0L, (long) stored.get(FlagPreferenceStore.FLAGS));
     }
 
     @Test

@@ -31,7 +31,7 @@ final class Shown {
         find(root(), text).performClick();
     }
 
-    private static TextView find(View view, String text) {
+    static TextView find(View view, String text) {
         if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) {
             return (TextView) view;
         }
