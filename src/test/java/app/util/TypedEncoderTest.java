@@ -1,26 +1,26 @@
 package app.util;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
 import com.google.firebase.encoders.EncodingException;
+import com.google.firebase.encoders.ObjectEncoder;
+import com.google.firebase.encoders.proto.ProtobufEncoder;
 
 import org.junit.Test;
 
-import java.util.ArrayList;
-import java.util.List;
+import java.util.AbstractMap;
 import java.util.Map;
 
 public class TypedEncoderTest {
     @Test
     public void mapEntryIsWrittenAsKeyAndValue() throws Exception {
-        List<Object> fields = new ArrayList<>();
-        EncoderContext context = (field, value) -> {
-            fields.add(field.getName());
-            fields.add(value);
-        };
-        new TypedEncoder(1).encode(Map.entry("a", 1), context);
-        assertEquals(List.of("key", "a", "value", 1), fields);
+        ObjectEncoder<Map.Entry> entries = (entry, context) -> new TypedEncoder(1).encode(entry, new EncoderContext(context));
+        byte[] bytes = ProtobufEncoder.builder().registerEncoder(AbstractMap.SimpleEntry.class, entries).build()
+                .encode(new AbstractMap.SimpleEntry<>("a", 1));
+        // Field 1 ("key"): length-delimited "a"; field 2 ("value"): varint 1.
+        assertArrayEquals(new byte[] {10, 1, 'a', 16, 1}, bytes);
     }
 
     @Test
