@@ -31,11 +31,12 @@ public abstract class SerializerDelegate implements KSerializer {
 
     @Override
     public void serialize(Encoder encoder, Object value) {
-        delegate.serialize(encoder, value);
+        // Through the encoder, so that a format writes a polymorphic delegate in its own form (JSON's "type" key).
+        encoder.encodeSerializableValue(delegate, value);
     }
 
     @Override
     public Object deserialize(Decoder decoder) {
-        return delegate.deserialize(decoder);
+        return decoder.decodeSerializableValue(delegate);
     }
 }

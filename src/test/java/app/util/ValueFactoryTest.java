@@ -3,10 +3,13 @@ package app.util;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
+import static org.junit.Assert.assertTrue;
 
 import android.graphics.ColorMatrix;
 import android.graphics.ColorMatrixColorFilter;
 import android.icu.text.MeasureFormat;
+
+import dralalio.launcher.ataglance.FlipClockStyle$Serialized;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -18,6 +21,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.json.Json;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValueFactoryTest {
@@ -33,6 +37,14 @@ public class ValueFactoryTest {
         StateHolder state = (StateHolder) new ValueFactory(23).provide();
         assertEquals(Boolean.FALSE, state.getValue());
         assertEquals(UnitValue.INSTANCE, create(99));
+    }
+
+    @Test
+    public void atAGlanceStyleEncodesToJsonAndBack() {
+        KSerializer styles = (KSerializer) create(14);
+        String json = Json.Default.encodeToString(styles, new FlipClockStyle$Serialized());
+        assertEquals("{\"type\":\"dralalio.launcher.ataglance.FlipClockStyle.Serialized\"}", json);
+        assertTrue(Json.Default.decodeFromString(styles, json) instanceof FlipClockStyle$Serialized);
     }
 
     @Test
