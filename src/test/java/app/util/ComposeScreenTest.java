@@ -29,4 +29,11 @@ public class ComposeScreenTest {
         assertEquals(2, runs[0]);
         assertEquals(List.of("content"), composer.root().texts());
     }
+
+    @Test
+    public void aNewScreenComposesNothing() {
+        GroupComposer composer = new GroupComposer();
+        composer.compose((c, changed) -> new ComposeScreen().Content(changed, c));
+        assertEquals(List.of(), composer.root().texts());
+    }
 }
