@@ -10,7 +10,6 @@ public class TreeNode implements AppliedNode {
     public boolean lookaheadMeasurePending;
     public boolean lookaheadLayoutPending;
     public boolean drawPending;
-    public Throwable failure;
 
     public boolean isActive() {
         return attached && !deactivated;
@@ -36,7 +35,8 @@ public class TreeNode implements AppliedNode {
         drawPending = true;
     }
 
+    /** Fails with the error that a pass over this node ran into: the call never returns. */
     public void reportFailure(Throwable failure) {
-        this.failure = failure;
+        throw new IllegalStateException("Layout node failed", failure);
     }
 }

@@ -103,6 +103,19 @@ public class LambdaDispatcherTest {
     }
 
     @Test
+    public void aFailedRefreshIsThrownByItsNode() {
+        NodeElement element = new NodeElement();
+        RuntimeException failure = new RuntimeException("pass failed");
+        element.node = new TreeNode() {
+            @Override
+            public void markLayoutDirty(boolean force) {
+                throw failure;
+            }
+        };
+        assertSame(failure, assertThrows(IllegalStateException.class, () -> LambdaDispatcher.REFRESH_ELEMENT.invoke(element)).getCause());
+    }
+
+    @Test
     public void syncObserverReleasesPendingWithoutAnObserver() {
         ObservedScope scope = new ObservedScope();
         scope.controller = new ObserverController();
