@@ -2,9 +2,17 @@ package app.util;
 
 /** A token found at a position of a parsed text. */
 public final class PositionedValue {
-    /** A token's text. */
-    public interface Token {
-        String axL8FocTDLUdzg0XScbO();
+    /** A token, holding its text. */
+    public static final class Token {
+        public final String text;
+
+        public Token(String text) {
+            this.text = text;
+        }
+
+        public String axL8FocTDLUdzg0XScbO() {
+            return text;
+        }
     }
 
     public final int position;

@@ -106,7 +106,7 @@ public class ActionDispatcherTest {
         run(10, screen);
         assertEquals("http://localhost:8080/refresh-session", screen.url.build().toString());
         assertEquals("duplicate block ids in flow: [3, 7]", run(15, new LinkedHashSet<>(List.of(3, 7))));
-        assertEquals("position 2: 'ab'", run(22, new PositionedValue(2, () -> "ab")));
+        assertEquals("position 2: 'ab'", run(22, new PositionedValue(2, new PositionedValue.Token("ab"))));
         String text = "abc";
         assertTrue(run(12, text) == text);
 
