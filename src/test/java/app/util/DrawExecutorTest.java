@@ -25,13 +25,10 @@ public class DrawExecutorTest {
     public void runsTheTaskAtTheNextDrawThenStopsListening() {
         View decor = activity.getWindow().getDecorView();
         executor.registerDrawListener(decor);
-        StateHolder reporter = (StateHolder) activity.stateHolderRef.getValue();
         // The task reports the activity fully drawn, as the reporter's own task does.
         executor.execute(() -> {
             runs.incrementAndGet();
-            synchronized (reporter.lock) {
-                reporter.isReady = true;
-            }
+            activity.reportFullyDrawn();
         });
         assertEquals(0, runs.get());
         decor.getViewTreeObserver().dispatchOnDraw();
