@@ -1,5 +1,12 @@
 package app.util;
 
+import android.content.ComponentName;
+
 /** The component a launcher item opens. */
-public interface ComponentKey {
+public final class ComponentKey {
+    public final ComponentName name;
+
+    public ComponentKey(ComponentName name) {
+        this.name = name;
+    }
 }

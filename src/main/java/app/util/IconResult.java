@@ -1,5 +1,12 @@
 package app.util;
 
-/** What an icon fetch gives for an item. */
-public interface IconResult {
+import android.graphics.drawable.Drawable;
+
+/** What an icon fetch gives for an item: its icon. */
+public final class IconResult {
+    public final Drawable icon;
+
+    public IconResult(Drawable icon) {
+        this.icon = icon;
+    }
 }

@@ -3,6 +3,7 @@ package app.util
 import android.os.Process
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotSame
+import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -15,25 +16,26 @@ class KeyLookupCoroutineTest {
 
     @Test
     fun resolvesThePackageNameOfTheUsersEntryOrTheUsersOwn() {
-        val scope = LookupScope(ItemRepository())
+        val repository = BaseIconLoaderTest.twoApps(context)
+        val scope = LookupScope(repository)
         assertEquals("fallback.pkg", KeyLookupCoroutine(scope, user, null, 1).invoke(null, null))
-        scope.entries[user] = BaseIconLoaderTest.item(context, pkg = "c.d")
-        assertEquals("c.d", KeyLookupCoroutine(scope, user, null, 1).invoke(null, null))
+        val beta = repository.items[1]
+        assertSame(beta, scope.findEntry(UserInfo("b.beta", user.userHandle)))
+        assertEquals("b.beta", KeyLookupCoroutine(scope, beta.user, null, 1).invoke(null, null))
     }
 
     @Test
     fun variantZeroFetchesACopyOfTheUsersItems() {
-        val repository = ItemRepository()
-        val mine = BaseIconLoaderTest.item(context)
-        repository.items += mine
+        val repository = BaseIconLoaderTest.twoApps(context)
         val items = KeyLookupCoroutine(LookupScope(repository), user, null, 0).invoke(null, null) as List<*>
-        assertEquals(listOf(mine), items)
+        assertEquals(listOf("a.alpha", "b.beta"), items.map { (it as BaseIconLoader).packageName })
+        assertEquals(repository.items, items)
         assertNotSame(repository.items, items)
     }
 
     @Test(expected = IllegalStateException::class)
     fun aFailedResultIsRethrownBeforeTheLookup() {
-        KeyLookupCoroutine(LookupScope(ItemRepository()), user, null, 1)
+        KeyLookupCoroutine(LookupScope(ItemRepository(context)), user, null, 1)
             .invokeSuspend(Hnv6Te9rrTA0VqZMo.Failure(IllegalStateException("x")))
     }
 }

@@ -4,8 +4,15 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
-import org.junit.Test;
+import java.util.List;
 
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
+
+@RunWith(RobolectricTestRunner.class)
 public class SectionListBuilderTest {
     private static SectionItem item(Section section) {
         return () -> section;
@@ -47,5 +54,17 @@ public class SectionListBuilderTest {
         } catch (IllegalStateException e) {
             assertTrue(e.getMessage(), e.getMessage().startsWith("Section A already added."));
         }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the host trims labels by their glyphs
+    public void appItemsGetTheUpperCasedFirstLetterOfTheirLabelAsSection() {
+        SectionListBuilder builder = new SectionListBuilder();
+        List<BaseIconLoader> apps = BaseIconLoaderTest.twoApps(RuntimeEnvironment.getApplication()).items;
+        apps.forEach(app -> builder.addItem((SectionItem) app));
+        assertEquals("A", ((SectionMarker) builder.entries.get(0)).section.title);
+        assertEquals("B", ((SectionMarker) builder.entries.get(2)).section.title);
+        assertEquals(List.of(apps.get(0), apps.get(1)), List.of(builder.entries.get(1), builder.entries.get(3)));
+        assertEquals("Alpha", ((AppIconLoader) apps.get(0)).getLabel());
     }
 }
