@@ -31,6 +31,20 @@ public class ItemDisposerTest {
     }
 
     @Test
+    public void aSlotIsDisposedOnceAndWithNoPrecomposedCountStaysInTheChildren() {
+        ItemHolder holder = new ItemHolder();
+        holder.children.addAll(List.of("a", "node"));
+        ItemCache cache = new ItemCache(holder);
+        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "node");
+        ItemDisposer disposer = new ItemDisposer(cache);
+        disposer.disposePrecomposed();
+        disposer.disposePrecomposed();
+        assertEquals(List.of("a", "node"), holder.children);
+        assertEquals(1, cache.disposedCount);
+        assertEquals(-1, cache.preComposedCount);
+    }
+
+    @Test
     public void anItemNoLongerInTheHolderIsNotDisposed() {
         ItemHolder holder = new ItemHolder();
         holder.children.add("a");
