@@ -25,7 +25,15 @@ public class PlaceableLayer {
         return measureResult;
     }
 
+    /** Measures with the constraints; the result places the layout's children in order, each at its own offset. */
     public void measureWith(long constraints) {
         this.constraints = constraints;
+        measureResult = () -> {
+            ObjectVector children = scope.parent.node.children;
+            for (int i = 0; i < children.count; i++) {
+                PassDelegate child = ((UiNode) children.items[i]).layout.passDelegate;
+                PlaceScope.placeAt(scope, child.layoutState.outerLayer().lookahead(), child.offset);
+            }
+        };
     }
 }

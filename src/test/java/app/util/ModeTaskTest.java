@@ -58,6 +58,16 @@ public class ModeTaskTest {
     }
 
     @Test
+    public void aMeasuredLayoutPlacesItsChildrenInOrder() {
+        b.layout.passDelegate.offset = 9L;
+        new ModeTask(parent.layout.passDelegate, 2).call();
+        new ModeTask(parent.layout.passDelegate, 0).call();
+        assertEquals(0, a.layout.passDelegate.order);
+        assertEquals(1, b.layout.passDelegate.order);
+        assertEquals(9L, b.chain.innermost.lookahead().position);
+    }
+
+    @Test
     public void otherModesRemeasureWithTheLastConstraints() {
         b.layout.passDelegate.lastConstraints = 99L;
         new ModeTask(b.layout.passDelegate, 2).call();
