@@ -1,7 +1,7 @@
-// Stands in for DataStore's FileStorage: the served one, with its default single-process coordinator.
+// Stands in for DataStore's FileStorage: the served one, with the single-process coordinator that OPEN_FILE_HANDLE opens.
 package app.util;
 
-import androidx.datastore.core.InterProcessCoordinator_jvmKt;
+import androidx.datastore.core.InterProcessCoordinator;
 import androidx.datastore.core.Serializer;
 import androidx.datastore.preferences.core.Preferences;
 
@@ -10,6 +10,6 @@ public final class FileStorage {
 
     public FileStorage(Serializer<Preferences> serializer, FileProducerWrapper produceFile) {
         storage = new androidx.datastore.core.FileStorage<>(serializer,
-                InterProcessCoordinator_jvmKt::createSingleProcessCoordinator, produceFile);
+                file -> (InterProcessCoordinator) LambdaDispatcher.OPEN_FILE_HANDLE.invoke(file), produceFile);
     }
 }

@@ -2,7 +2,6 @@
 package app.util;
 
 import android.graphics.Color;
-import android.graphics.ColorSpace;
 
 /** Colours packed in a long as Android's Color.pack does (the same layout as Compose's). */
 public class PackedColor {
@@ -14,8 +13,8 @@ public class PackedColor {
         this.value = value;
     }
 
-    public static long convert(long color, ColorSpace space) {
-        return Color.convert(color, space);
+    public static long convert(long color, ColorSpaceCatalog space) {
+        return space.fromSrgb(color);
     }
 
     public static float red(long color) {

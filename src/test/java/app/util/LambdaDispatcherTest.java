@@ -9,15 +9,17 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.graphics.Color;
-import android.graphics.ColorSpace;
 import android.os.Looper;
 
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.util.AbstractMap;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class LambdaDispatcherTest {
@@ -55,11 +57,9 @@ public class LambdaDispatcherTest {
     public void convertsAPackedColourToComponents() {
         long red = Color.pack(0x80FF0000);
         ColorComponents components = (ColorComponents) LambdaDispatcher.TO_COLOR_COMPONENTS.invoke(new PackedColor(red));
-        long oklab = Color.convert(red, ColorSpace.get(ColorSpace.Named.OK_LAB));
         // Alpha comes first, then the three channels in the Oklab space.
-        assertEquals(Color.alpha(oklab) + " " + Color.red(oklab) + " " + Color.green(oklab) + " " + Color.blue(oklab),
-                components.alpha + " " + components.red + " " + components.green + " " + components.blue);
-        assertEquals(0.502f, components.alpha, 1e-3f);
+        assertEquals("0.502 0.628 0.225 0.126", String.format(Locale.ROOT, "%.3f %.3f %.3f %.3f",
+                components.alpha, components.red, components.green, components.blue));
     }
 
     @Test
@@ -76,7 +76,10 @@ public class LambdaDispatcherTest {
         assertEquals("  size = 3", LambdaDispatcher.FORMAT_ENTRY.invoke(new AbstractMap.SimpleEntry<>(new PreferenceKey("size"), 3)));
         assertEquals("  raw = 1, 2", LambdaDispatcher.FORMAT_ENTRY.invoke(new AbstractMap.SimpleEntry<>(new PreferenceKey("raw"), new byte[] {1, 2})));
         File file = new File("a/../prefs.pb");
-        assertEquals(file.getCanonicalPath(), ((FileCoordinator) LambdaDispatcher.OPEN_FILE_HANDLE.invoke(file)).filePath);
+        FileCoordinator coordinator = (FileCoordinator) LambdaDispatcher.OPEN_FILE_HANDLE.invoke(file);
+        assertEquals(file.getCanonicalPath(), coordinator.filePath);
+        // DataStore's single-process coordinator counts the file's versions.
+        assertEquals(1, (int) BuildersKt.<Integer>runBlocking(EmptyCoroutineContext.INSTANCE, (scope, done) -> coordinator.incrementAndGetVersion(done)));
     }
 
     @Test
