@@ -1,5 +1,8 @@
 package app.util;
 
-/** The one service-loader target that is listed. */
-public final class ServiceLoaderItemProvider implements ServiceItemProvider {
+/** The one service-loader target that is listed: the network fetcher's, which the fetcher list reads as a SourceEntry. */
+public final class ServiceLoaderItemProvider extends SourceEntry implements ServiceItemProvider {
+    public ServiceLoaderItemProvider() {
+        super(new Parent());
+    }
 }

@@ -2,7 +2,7 @@ package app.util;
 
 import java.util.ArrayList;
 
-public final class SourceEntry {
+public class SourceEntry {
     public final Parent parent;
     /**
      * The list reference is final, but the list starts empty and its contents can change.

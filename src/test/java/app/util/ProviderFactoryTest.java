@@ -37,7 +37,7 @@ public class ProviderFactoryTest {
 
     @Test
     public void serializersAndDescriptorsAreReal() {
-        SerialDescriptor timeBased = ((BuiltDescriptor) provide(9)).descriptor;
+        SerialDescriptor timeBased = (SerialDescriptor) provide(9);
         assertEquals("kotlinx.datetime.TimeBased", timeBased.getSerialName());
         assertEquals(StructureKind.CLASS.INSTANCE, timeBased.getKind());
         assertEquals("nanoseconds", timeBased.getElementName(0));

@@ -13,6 +13,7 @@ import java.util.List;
 import java.util.Map;
 
 import dralalio.launcher.themes.PredefinedThemesFont$Pro;
+import kotlin.jvm.JvmClassMappingKt;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
@@ -36,14 +37,18 @@ public class SerializerFactoryTest {
     }
 
     @Test
-    public void serviceLoaderListsAreEmptyWithoutTargets() {
-        assertTrue(((List) provide(26)).isEmpty());
+    public void theNetworkFetcherIsTheOneServiceLoaderTarget() {
+        List fetchers = (List) provide(26);
+        assertEquals(1, fetchers.size());
+        TypedEntry fetcher = (TypedEntry) fetchers.get(0);
+        assertTrue(fetcher.first.networkClient.provide() instanceof ConfigHolder);
+        assertEquals(RegisteredService.class, JvmClassMappingKt.getJavaClass(fetcher.second.kotlinClass));
         assertTrue(((List) provide(27)).isEmpty());
     }
 
     @Test
     public void serializersEncodeAndDecode() {
-        SerialDescriptor months = ((BuiltClassDescriptor) provide(2)).descriptor;
+        SerialDescriptor months = (SerialDescriptor) provide(2);
         assertEquals("kotlinx.datetime.MonthBased", months.getSerialName());
         assertEquals("months", months.getElementName(0));
         KSerializer referrer = (KSerializer) provide(28);

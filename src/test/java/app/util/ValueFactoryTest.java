@@ -18,6 +18,7 @@ import java.util.Set;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
 
 @RunWith(RobolectricTestRunner.class)
 public class ValueFactoryTest {
@@ -62,9 +63,9 @@ public class ValueFactoryTest {
     @Test
     public void serializersDescribeTheirTypes() {
         assertEquals("kotlinx.datetime.DateTimeUnit", ((KSerializer) create(2)).getDescriptor().getSerialName());
-        DescriptorImpl days = (DescriptorImpl) create(3);
-        assertEquals("days", days.descriptor.getElementName(0));
-        assertEquals(1, days.descriptor.getElementsCount());
+        SerialDescriptor days = (SerialDescriptor) create(3);
+        assertEquals("days", days.getElementName(0));
+        assertEquals(1, days.getElementsCount());
     }
 
     @Test
