@@ -306,7 +306,7 @@ class AnyconsIconRenderer(
                         PaletteFill(27, ColorTriple(rgb, rgb, rgb))
                     }
                 }
-                DotsRenderer(config.shape, fill)
+                DotsRenderer(baseContext, config.shape, fill)
             }
             is DoodleIconConfig -> {
                 VectorIconRenderer(

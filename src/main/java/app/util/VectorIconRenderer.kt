@@ -6,6 +6,7 @@ import android.graphics.Paint
 import android.graphics.Path
 import android.graphics.RectF
 import dralalio.launcher.R
+import dralalio.launcher.icon.icon_pack.anycons.AnyconsStrokeWidth
 import org.xmlpull.v1.XmlPullParser
 import java.util.Random
 import kotlin.math.hypot
@@ -107,6 +108,8 @@ class VectorIconRenderer(
     val fillPaint = Paint(Paint.ANTI_ALIAS_FLAG)
     val strokePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply {
         style = Paint.Style.STROKE
+        // In grid units, as the styles' widths; the styles drawn through drawStyled set their own.
+        strokeWidth = AnyconsStrokeWidth.W15.tenths / 10f
         strokeCap = Paint.Cap.ROUND
         strokeJoin = Paint.Join.ROUND
     }

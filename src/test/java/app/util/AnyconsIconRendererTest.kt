@@ -77,6 +77,39 @@ class AnyconsIconRendererTest {
     }
 
     @Test
+    fun dotsStandOnlyOverTheIconsLayersInTheirColours() = runBlocking {
+        val renderer = AnyconsIconRenderer(
+            DotsIconConfig(AnyconsConfig.Dots.ColorPalette.MATERIAL_YOU, IconShape.DEFAULT), context, base)
+        val colors = colorsOf((renderer.renderer as DotsRenderer).fill)
+        // A second icon: one foreground square over the top-left quarter.
+        ResourceCache.assetCache[-20] = IconAsset(24f, 24f, listOf(IconPath("M0,0H12V12H0Z", 2)))
+        val info = Action { IconTarget("drawn", it as ColorTriple) }
+        suspend fun dots(resId: Int) =
+            (renderer.generateIcon(resId, info, 96, IconTarget("mail", ColorTriple(0, 0, 0))) as IconHandle).bitmap
+        val placeholder = dots(R.drawable.anycons_placeholder)
+        val square = dots(-20)
+
+        assertFalse(placeholder.sameAs(square))
+        // Dots are centred every 8 px from 4, with nothing between them.
+        assertEquals(colors.background, placeholder.getPixel(76, 76))
+        assertEquals(colors.foreground, placeholder.getPixel(36, 44))
+        assertEquals(0, placeholder.getPixel(72, 76))
+        assertEquals(colors.foreground, square.getPixel(28, 28))
+        assertEquals(0, square.getPixel(76, 76))
+        assertEquals(0, square.getPixel(28, 60))
+    }
+
+    @Test
+    fun doodleStrokesAreWiderThanAPixel() = runBlocking {
+        val renderer = AnyconsIconRenderer(DoodleIconConfig(AnyconsConfig.Doodle.Look.BESPOKE), context, base)
+        val stroke = colorsOf((renderer.renderer as VectorIconRenderer).loader).stroke
+        val icon = (renderer.generateIcon(R.drawable.anycons_placeholder, Action { IconTarget("", it as ColorTriple) },
+            96, IconTarget("mail", ColorTriple(0, 0, 0))) as IconHandle).bitmap
+        // Across the diagonal stroke, through the icon's centre.
+        assertTrue((-12..12).count { icon.getPixel(48 + it, 48 + it) == stroke } >= 3)
+    }
+
+    @Test
     fun colourExtractionRoundTripsAndClampsToSrgb() {
         val color = ColorExtractor.extract(base)
         assertEquals(base, color.toRgb())
