@@ -15,7 +15,14 @@ class ProductProvider(private val product: Product? = null) {
     fun getProduct(): Product? = product
 }
 
-class PriceDetails(@JvmField val countryCode: String?)
+/** What the store answers for a country: its local price and that price's reference, the base price and its reference. */
+class PriceDetails(
+    @JvmField val countryCode: String?,
+    @JvmField val localPrice: Double,
+    @JvmField val localReference: Double,
+    @JvmField val basePrice: Double,
+    @JvmField val baseReference: Double
+)
 
 class LocalizedPrice(@JvmField val details: PriceDetails?)
 

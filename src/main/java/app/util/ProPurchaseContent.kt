@@ -289,8 +289,9 @@ class ProPurchaseContent(
         // Each missing piece, whether the localization, the country code or a discount entry for
         // that country, drops the item by returning null.
         val localization = productPrices.getLocalization() ?: return null
-        val countryCode = (localization.primary ?: localization.secondary ?: localization.fallback)
-            ?.details?.countryCode ?: return null
+        val details = (localization.primary ?: localization.secondary ?: localization.fallback)?.details
+        val countryCode = details?.countryCode ?: return null
+        CountryDiscounts.put(countryCode, details)
         val discountData = CountryDiscounts.map[countryCode] ?: return null
 
         val discount = NumberFormat.getPercentInstance().run {

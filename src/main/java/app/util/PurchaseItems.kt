@@ -72,10 +72,21 @@ class DataProvider(private val context: Context) {
         }
 }
 
-/** The discount of each country whose prices are localized, by country code; the price lookup fills it. */
+/** The discount of each country whose prices are localized, by country code, made from the store's prices. */
 object CountryDiscounts {
     @JvmField
     val map = HashMap<String, CountryDiscount>()
+
+    /** Keeps the discount that the store's prices give their country; prices no lower than their references give none. */
+    fun put(countryCode: String, details: PriceDetails) {
+        try {
+            map[countryCode] = CountryDiscount(
+                countryCode, details.localPrice, details.localReference, details.basePrice, details.baseReference
+            )
+        } catch (e: IllegalArgumentException) {
+            map.remove(countryCode)
+        }
+    }
 }
 
 /** Formats two texts into the format; each comes from its text or else from its string resource. */

@@ -55,15 +55,15 @@ class ProPurchaseContentTest {
 
     @Test
     fun fairPricesShowTheFlooredDiscountAndTheCountrysFlag() = runBlocking {
-        CountryDiscounts.map["IN"] = CountryDiscount("in", 70.1, 100.0, 70.1, 100.0)
-        val prices = ProductPrices(PriceLocalization(null, LocalizedPrice(PriceDetails("IN")), null))
+        val prices = ProductPrices(PriceLocalization(null, LocalizedPrice(PriceDetails("IN", 70.1, 100.0, 350.5, 500.0)), null))
         val item = content().createFairPricesItem(prices)!!
         assertEquals("Fair prices · \uD83C\uDDEE\uD83C\uDDF3", item.title)
         assertEquals("Prices in your country are 29% lower.\n?\u202FLearn more", item.description.toString())
         val spans = (item.description as Spanned).getSpans(0, item.description!!.length, ClickableLinkSpan::class.java)
         assertEquals("https://help.launcher.example/article/139-price-localization", (spans[0].click as LinkAction).url)
 
-        assertNull(content().createFairPricesItem(ProductPrices(PriceLocalization(null, null, LocalizedPrice(PriceDetails("FR"))))))
+        val noLower = PriceDetails("IN", 70.1, 100.0, 500.0, 500.0)
+        assertNull(content().createFairPricesItem(ProductPrices(PriceLocalization(null, null, LocalizedPrice(noLower)))))
         assertNull(content().createFairPricesItem(ProductPrices(null)))
         config.flags.values["purchase_screen_show_fair_prices_item"] = false
         assertNull(content().createFairPricesItem(prices))
