@@ -79,7 +79,7 @@ class AnyconsIconRendererTest {
     @Test
     fun dotsStandOnlyOverTheIconsLayersInTheirColours() = runBlocking {
         val renderer = AnyconsIconRenderer(
-            DotsIconConfig(AnyconsConfig.Dots.ColorPalette.MATERIAL_YOU, IconShape.DEFAULT), context, base)
+            DotsIconConfig(AnyconsConfig.Dots.ColorPalette.MATERIAL_YOU, IconShape.CIRCLE), context, base)
         val colors = colorsOf((renderer.renderer as DotsRenderer).fill)
         // A second icon: one foreground square over the top-left quarter.
         ResourceCache.assetCache[-20] = IconAsset(24f, 24f, listOf(IconPath("M0,0H12V12H0Z", 2)))
@@ -97,6 +97,7 @@ class AnyconsIconRendererTest {
         assertEquals(colors.foreground, square.getPixel(28, 28))
         assertEquals(0, square.getPixel(76, 76))
         assertEquals(0, square.getPixel(28, 60))
+        assertEquals(0, placeholder.getPixel(12, 12)) // a dot on the layers but outside the circle
     }
 
     @Test
