@@ -209,7 +209,7 @@ public abstract class AbstractHolder implements ItemSource, Lifecycle {
     }
 
     public void addSource(int i, SourceInfo sourceInfo, Object obj) {
-        SourceRecord record = new SourceRecord(i, null, null);
+        SourceRecord record = new SourceRecord(i, sourceInfo, obj);
         ((ArrayList) data).add(record);
     }
 

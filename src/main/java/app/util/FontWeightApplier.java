@@ -46,9 +46,9 @@ public final class FontWeightApplier {
         Typeface typeface = defaultTypeface;
         TextView textView1 = this.textView;
         // A view still showing the typeface applied here is built from defaultTypeface. A typeface
-        // set on the view in some other way becomes the new base.
+        // set on the view in some other way becomes the new base, kept in defaultTypeface.
         if (appliedTypeface != textView1.getPaint().getTypeface()) {
-            typeface = textView1.getPaint().getTypeface();
+            typeface = defaultTypeface = textView1.getPaint().getTypeface();
         }
         int adjustment = 0;
         // The system font weight adjustment exists only from API 31. Integer.MAX_VALUE means

@@ -27,7 +27,7 @@ public final class KeyedValue {
 
     @Override
     public final int hashCode() {
-        // Value must be non-null here, or this throws NullPointerException.
-        return this.value.hashCode();
+        // A null value hashes to 0, as equals lets it match another null value.
+        return this.value == null ? 0 : this.value.hashCode();
     }
 }

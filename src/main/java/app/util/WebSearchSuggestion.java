@@ -23,7 +23,7 @@ public final class WebSearchSuggestion {
 
   @Override
   public int hashCode() {
-    int result = query.hashCode();
+    int result = query == null ? 0 : query.hashCode();
     result = 31 * result + url.hashCode();
     return result;
   }

@@ -50,6 +50,17 @@ public class FontWeightApplierTest {
     }
 
     @Test
+    public void aViewStillShowingTheAppliedTypefaceKeepsItsOwnBase() {
+        TextView view = new TextView(RuntimeEnvironment.getApplication());
+        view.setTypeface(Typeface.SERIF);
+        FontWeightApplier applier = new FontWeightApplier(view, view::setTypeface);
+        assertTrue(applier.applyFontVariation("'wght' 500"));
+        Typeface serifVariation = view.getTypeface();
+        assertTrue(applier.applyFontVariation("'wght' 500"));
+        assertSame(serifVariation, view.getTypeface());
+    }
+
+    @Test
     public void refusedSettingsGiveFalseWithoutCallback() {
         assertFalse(applier(0).applyFontVariation("'abcd' 5"));
         assertTrue(received.isEmpty());

@@ -40,7 +40,7 @@ public class ValueClassesTest {
     @Test
     public void keyedValueComparesOnlyTheValue() {
         assertEquals(new KeyedValue("a", 1), new KeyedValue("b", 1));
-        assertThrows(NullPointerException.class, () -> new KeyedValue("a", null).hashCode());
+        assertEquals(new KeyedValue("a", null).hashCode(), new KeyedValue("b", null).hashCode());
     }
 
     @Test

@@ -14,5 +14,6 @@ public class WebSearchSuggestionTest {
         assertEquals(cats.hashCode(), copy.hashCode());
         assertNotEquals(cats, new WebSearchSuggestion("cats", "https://s/?q=dogs"));
         assertEquals("WebSearchSuggestion(query=cats, url=https://s/?q=cats)", cats.toString());
+        assertEquals(new WebSearchSuggestion(null, "https://s/").hashCode(), new WebSearchSuggestion(null, "https://s/").hashCode());
     }
 }
