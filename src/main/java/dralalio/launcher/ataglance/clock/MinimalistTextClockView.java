@@ -202,7 +202,8 @@ public final class MinimalistTextClockView extends View {
                 totalWidth = this.backgroundTextBounds.width();
             } else if (this.innerTextSegments.size() == 2) {
                 float bgWidth = this.backgroundTextBounds.width();
-                totalWidth = bgWidth + ((getContext().getResources().getDisplayMetrics().density * 16.0f) * 2.0f);
+                // At least the background plus 32dp, as computeSegmentSpacing stretches two segments.
+                totalWidth = Math.max(totalWidth, bgWidth + ((getContext().getResources().getDisplayMetrics().density * 16.0f) * 2.0f));
             } else {
                 float bgWidth = this.backgroundTextBounds.width();
                 totalWidth = bgWidth + ((getContext().getResources().getDisplayMetrics().density * 40.0f) * 2.0f);
@@ -238,14 +239,16 @@ public final class MinimalistTextClockView extends View {
         bgPath.op(mask, Path.Op.DIFFERENCE);
 
         ViewGroup.LayoutParams lp = getLayoutParams();
+        boolean widthChanged = desiredWidthVal != this.desiredWidth;
+        boolean heightChanged = bgHeight != this.desiredHeight;
+        // The size is kept even before the view has layout params, so that onMeasure has it once
+        // the view is added.
+        this.desiredWidth = desiredWidthVal;
+        this.desiredHeight = bgHeight;
         // A new size only matters when an axis is wrap_content (-2). Otherwise only a redraw is
         // needed.
         if (lp != null && (lp.width == -2 || lp.height == -2)) {
-            boolean widthChanged = desiredWidthVal != this.desiredWidth;
-            boolean heightChanged = bgHeight != this.desiredHeight;
             if (widthChanged || heightChanged) {
-                this.desiredWidth = desiredWidthVal;
-                this.desiredHeight = bgHeight;
                 requestLayout();
                 return;
             }

@@ -13,6 +13,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import app.util.ClickableSegment;
 import app.util.InnerTextSegment;
@@ -59,6 +60,24 @@ public class MinimalistTextClockViewTest {
 
         MinimalistTextClockView three = clock(new InnerTextSegment("12:30"), new InnerTextSegment("21°"), new InnerTextSegment("Mon"));
         assertEquals(Math.round(bounds.width() + 80 * density), three.getMeasuredWidth());
+
+        // Two segments wider than the background plus 32dp, but not plus 80dp, measure to their row.
+        MinimalistTextClockView wide = clock(new InnerTextSegment("12:30 PM"), new InnerTextSegment("Wednesday, 16 December 2026"));
+        assertTrue(wide.segmentsWidth > bounds.width() + 32 * density && wide.segmentsWidth < bounds.width() + 80 * density);
+        assertEquals(Math.round(wide.segmentsWidth), wide.getMeasuredWidth());
+    }
+
+    @Test
+    public void aClockFilledBeforeItIsAddedMeasuresToItsContent() {
+        MinimalistTextClockView view = new MinimalistTextClockView(RuntimeEnvironment.getApplication());
+        view.setBackgroundText("MONDAY");
+        view.setInnerTextSegments(Arrays.asList(new InnerTextSegment("12:30"), new InnerTextSegment("21°")));
+        new FrameLayout(RuntimeEnvironment.getApplication()).addView(view,
+                new FrameLayout.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT));
+        view.measure(View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED),
+                View.MeasureSpec.makeMeasureSpec(0, View.MeasureSpec.UNSPECIFIED));
+        assertEquals(Math.round(backgroundBounds(view).width() + 32 * density), view.getMeasuredWidth());
+        assertEquals(backgroundBounds(view).height(), view.getMeasuredHeight());
     }
 
     @Test
