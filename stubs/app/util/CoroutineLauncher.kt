@@ -25,7 +25,7 @@ object CoroutineLauncher {
                 val completion = Completion { result ->
                     if (result is Hnv6Te9rrTA0VqZMo.Failure) waiter.resumeWithException(result.exception) else waiter.resume(result)
                 }
-                val value = (block.create(completion, scope) as BaseContinuation).invokeSuspend(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I)
+                val value = (block.create(completion, scope) as BaseContinuation).invokeSuspend(Unit)
                 if (value !== CoroutineIntrinsics.COROUTINE_SUSPENDED) waiter.resume(value)
             }
         }, mask))

@@ -1,6 +1,8 @@
 // Stands in for kotlin.coroutines.jvm.internal.SuspendLambda (create and invokeSuspend renamed; create takes the completion first).
 package app.util;
 
+import kotlin.Unit;
+
 public abstract class l7YDOnqLZi7ksTcZXYRzDOOs extends BaseContinuation {
     public final int arity;
 
@@ -22,6 +24,6 @@ public abstract class l7YDOnqLZi7ksTcZXYRzDOOs extends BaseContinuation {
 
     /** Runs a fresh copy with the argument, as a caller that does not suspend does. */
     public final Object run(Object value) {
-        return ((l7YDOnqLZi7ksTcZXYRzDOOs) ToEIy0qfkltfGfO3vmAQG(null, value)).HveD9n1tOYlffjJDxghBitYNgB(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I);
+        return ((l7YDOnqLZi7ksTcZXYRzDOOs) ToEIy0qfkltfGfO3vmAQG(null, value)).HveD9n1tOYlffjJDxghBitYNgB(Unit.INSTANCE);
     }
 }

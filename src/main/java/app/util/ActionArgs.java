@@ -10,6 +10,8 @@ import java.util.HashSet;
 import java.util.Map;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Kind 18 is the SharedPreferences migration of a preferences store. The other kinds are the help
  * buttons of the prompts: 1 invites, 2 unsupported Android versions, 3 root access, 9 Anycons.
@@ -33,7 +35,7 @@ public class ActionArgs extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         String topic = kind == 1 ? "invites" : kind == 2 ? "android-version" : kind == 3 ? "root-access" : "anycons";
         Links.open(dialog.context, "https://help.example/" + topic);
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

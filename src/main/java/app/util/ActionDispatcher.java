@@ -7,6 +7,8 @@ import dralalio.launcher.R;
 
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * Holds the bodies of several one-argument lambdas; {@link #kind} selects which one runs.
  */
@@ -43,7 +45,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // null, and its result is discarded. Every haptic case below does the same.
                     HapticPrimitive.Companion.getClass();
                     it.addPrimitive(0.1f, 3, 0);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 1: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -51,7 +53,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     Context context = dialog.context;
                     PromptDialog.setMessage(dialog, PromptText.titleAndMessage(context, R.string.niagara_button_configure_title, dialog, R.string.niagara_button_configure_summary), 6);
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 2: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -59,7 +61,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     Context context = dialog.context;
                     PromptDialog.setMessage(dialog, PromptText.titleAndMessage(context, R.string.account_signin_with_google_unavailable_dialog_title, dialog, R.string.account_signin_with_google_unavailable_dialog_text), 6);
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.account_signin_with_google_unavailable_dialog_button), null, false, false, null, null, 126);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 3: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -71,7 +73,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     dialog.setMessageWithLink(context.getText(R.string.restore_purchase_description), "https://help.app.example/article/138-restore-purchase");
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.button_continue), null, false, false, null, null, 126);
                     PromptDialog.addCancelButton(dialog);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 4: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -79,7 +81,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     Context context = dialog.context;
                     PromptDialog.setMessage(dialog, PromptText.titleAndMessage(context, R.string.purchase_failed_button_contact, dialog, R.string.restore_purchase_contact_support), 6);
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 5:
                     // Kinds 5 and 24 behave the same way: both return the holder's value
@@ -94,7 +96,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // other positive buttons pass false and 126.
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.account_sign_out), null, true, false, null, null, 122);
                     PromptDialog.addCancelButton(dialog);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 7: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -103,7 +105,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     PromptDialog.setMessage(dialog, PromptText.titleAndMessage(context, R.string.account_remove_email_confirmation_dialog_title, dialog, R.string.account_remove_email_confirmation_dialog_text), 6);
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.account_remove_email), null, true, false, null, null, 122);
                     PromptDialog.addCancelButton(dialog);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 8: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -114,7 +116,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     dialog.setTitle(dialog.context.getText(R.string.loading));
                     dialog.setContent(new LoadingContent(3, 1, null));
                     dialog.setNotCancelable();
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 9: {
                     InviteScreen screen = (InviteScreen) arg;
@@ -122,17 +124,17 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // differ only in that segment.
                     InviteRouter.prepare(screen);
                     screen.appendPath("data");
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 10: {
                     InviteScreen screen = (InviteScreen) arg;
                     InviteRouter.prepare(screen);
                     screen.appendPath("refresh-session");
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 11: {
                     Long id = (Long) arg;
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 12:
                     // This returns arg itself, so only the cast can fail. A null argument comes
@@ -150,7 +152,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                             "\n        DELETE FROM NotificationChannel\n        WHERE NOT EXISTS (\n            SELECT 1 FROM Notification WHERE channel_internal_id = internal_id\n        )\n        ");
                     try {
                         cursor.tzMOyOc53ffl();
-                        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                        return Unit.INSTANCE;
                     } finally {
                         // The cursor is closed even when the step throws.
                         cursor.close();
@@ -164,7 +166,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     dialog.setCustomView(R.layout.dialog_content_enable_setting, new ContentViewBinder(6));
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.button_okay), null, false, false, null, null, 126);
                     PromptDialog.addCancelButton(dialog);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 15: {
                     Set ids = (Set) arg;
@@ -339,7 +341,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                                 new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationCleanup.class), null, new SingleDefinitionLambdas(10), 1), r);
                         l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationCleanup), null);
                     }
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 17: {
                     final NuzQZSmWUSioWrq0tnhYnxrff definition = (NuzQZSmWUSioWrq0tnhYnxrff) arg;
@@ -347,14 +349,14 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // UpgradePromptEnabled, applied here to whichever definition is passed in.
                     final mEC2nllJULi8RvSo9Hn5emiBSjnFP key3 = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationActions.class);
                     definition.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(definition.Aboow6rUrcY2SrFRa46C6uy, key3);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 18: {
                     final NuzQZSmWUSioWrq0tnhYnxrff definition = (NuzQZSmWUSioWrq0tnhYnxrff) arg;
                     // This is the same merge as kind 17, with the NotificationSource key.
                     final mEC2nllJULi8RvSo9Hn5emiBSjnFP key4 = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSource.class);
                     definition.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(definition.Aboow6rUrcY2SrFRa46C6uy, key4);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 19: {
                     PromptDialog dialog = (PromptDialog) arg;
@@ -368,7 +370,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     PromptDialog.setMessage(dialog,
                             PromptText.titleAndMessage(context, R.string.onboarding_pro_introduction_congrats_title, dialog, R.string.onboarding_pro_introduction_congrats_message), 6);
                     PromptDialog.setPositiveButton(dialog, context.getText(R.string.button_lets_go), null, false, false, null, null, 126);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 20: {
                     HapticComposition it = (HapticComposition) arg;
@@ -378,7 +380,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // The third argument rises 0, 120, 180 across the three calls, which are kept
                     // in that order.
                     it.addPrimitive(1.0f, 2, 180);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 21: {
                     gESA2pjTxFEG it = (gESA2pjTxFEG) arg;
@@ -411,7 +413,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                 return ((ValueHolder) arg).getValue();
             case 25: {
                     View view = (View) arg;
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 26: {
                     HapticComposition it = (HapticComposition) arg;
@@ -420,27 +422,27 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
                     // not change the other.
                     it.addPrimitive(0.1f, 4, 0);
                     it.addPrimitive(0.33f, 1, 10);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 27: {
                     HapticComposition it = (HapticComposition) arg;
                     HapticPrimitive.Companion.getClass();
                     it.addPrimitive(0.1f, 4, 0);
                     it.addPrimitive(0.33f, 1, 10);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             case 28: {
                     HapticComposition it = (HapticComposition) arg;
                     HapticPrimitive.Companion.getClass();
                     it.addPrimitive(0.25f, 7, 0);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
             default: {
                     HapticComposition it = (HapticComposition) arg;
                     HapticPrimitive.Companion.getClass();
                     // This body also serves every kind not listed above.
                     it.addPrimitive(0.2f, 7, 0);
-                    return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+                    return Unit.INSTANCE;
             }
         }
         } catch (Throwable t) {

@@ -17,6 +17,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.Unit;
+
 /**
  * A single Action that picks its behaviour by caseId. The target is captured at construction and
  * arg comes from apply. Each case casts both to its own types, so a caseId paired with the wrong
@@ -94,15 +96,15 @@ public final class ActionDispatcher2 implements Action {
                     if (!DeviceCapabilities.isSupported()) {
                         DefaultLauncherDialog.addToggle(dialog, "dim_wallpaper", context.getText(R.string.pref_tint_wallpaper), context.getText(R.string.pref_tint_wallpaper_summary_v3), DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_wallpaper), new ToggleListener(settingsPage, 2), (boolean) settingsPage.wallpaperTintProp.getValue(), 416);
                     }
-                    VoidResult unit = VoidResult.INSTANCE;
+                    Unit unit = Unit.INSTANCE;
                     result = unit;
                     break;
                 case 1:
                     VibrationHelper.vibrate((Vibrator) obj, (DefaultLauncherDialog) arg);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Prunes per-key day sets so only today survives, then records how many keys
-                // remain. Returns null, not VoidResult.
+                // remain. Returns null, not Unit.
                 case 2:
                     DailyUsageTracker dailyUsageTracker = (DailyUsageTracker) obj;
                     StateResult stateResult = (StateResult) arg;
@@ -156,7 +158,7 @@ public final class ActionDispatcher2 implements Action {
                     Context tipContext = promptDialog3.context;
                     PromptDialog.setMessage(promptDialog3, ThemeMode.formatText(tipContext, R.string.samsung_recent_gesture_title, promptDialog3, R.string.samsung_recent_gesture_description), 6);
                     PromptDialog.addButton(promptDialog3, tipContext.getText(R.string.button_i_understand), null, false, false, null, new ButtonAction(gestureTipState, null, 7), 62);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Clears the in-memory flag and persists false, so the most-used tutorial stays
                 // hidden after restart. Returns TRUE.
@@ -172,18 +174,18 @@ public final class ActionDispatcher2 implements Action {
                     ListState listState = (ListState) obj;
                     ToggleSetter setter = (ToggleSetter) arg;
                     setter.setEnabled(listState.count > 0);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 6:
                     ((CheckHolder) obj).setChecked((Boolean) arg);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Navigates to the captured target. Cases 7, 12 and 17 differ only in the target
                 // type and the last NavigateAction argument.
                 case 7:
                     ScreenTarget target2 = (ScreenTarget) obj;
                     ((NavigationController) arg).navigate(new NavigateAction(target2, null, 3));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 8:
                     ExplanationState explanationState = (ExplanationState) obj;
@@ -201,7 +203,7 @@ public final class ActionDispatcher2 implements Action {
                     DefaultLauncherDialog.addItem(dialog2, new Object(), context2.getText(R.string.anycons_description_dialog_item_personal_touch_title), context2.getText(R.string.anycons_description_dialog_item_personal_touch_description), DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_clean_up), null, false, 880);
                     DefaultLauncherDialog.addButton(dialog2, context2.getText(R.string.button_learn_more), null, null, new ActionArgs(3, 9, null), 6);
                     DefaultLauncherDialog.addCancelButton(dialog2, context2.getText(R.string.button_go_back), null, 6);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds the icon shape dialog: one radio per IconShape entry, then the current
                 // selection and the reshape toggle.
@@ -254,7 +256,7 @@ public final class ActionDispatcher2 implements Action {
                     // The listener gets the shape and reshape flag read when the dialog was built,
                     // and on dismiss compares them with the sheet's radio and switch.
                     DefaultLauncherDialog.setOnDismiss(dialog3, new ReshapeListener(selectedShape, iconShapeHolder, isReshaped));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Returns the target unchanged and ignores arg.
                 case 10:
@@ -272,7 +274,7 @@ public final class ActionDispatcher2 implements Action {
                 case 12:
                     ScreenAction target3 = (ScreenAction) obj;
                     ((NavigationController) arg).navigate(new NavigateAction(target3, null, 11));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 13:
                     // Copies the input's visibility into the target's saved slot. Always returns
@@ -300,7 +302,7 @@ public final class ActionDispatcher2 implements Action {
                     break;
                 case 16:
                     ((ListEventHandler) obj).onEvent((ListEvent) arg);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 17:
                     ScreenState target4 = (ScreenState) obj;
@@ -313,7 +315,7 @@ public final class ActionDispatcher2 implements Action {
                     // reports an error instead of replacing the first.
                     if (navigation.exitAction == null) {
                         navigation.exitAction = lifecycle;
-                        result = VoidResult.INSTANCE;
+                        result = Unit.INSTANCE;
                     } else {
                         ContinuationErrors.fail("onExit can only be defined once");
                         result = null;
@@ -332,7 +334,7 @@ public final class ActionDispatcher2 implements Action {
                     promptDialog4.show();
                     promptDialog4.cancelable = false;
                     promptDialog4.setOnDismissListener(new DismissListener(wallpaperState, 1));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 19:
                     result = ((IntResolver) obj).resolve((Integer) arg);
@@ -345,7 +347,7 @@ public final class ActionDispatcher2 implements Action {
                     float floatValue = ((Number) ((FloatSource) sliderState.progress).getValue()).floatValue();
                     holder.setProgress(floatValue);
                     holder.setOffset((1.0f - floatValue) * (holder.scale.getValue() * 24.0f));
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // The throwable is ignored. The scheduler is completed with null whatever the
                 // failure was.
@@ -353,7 +355,7 @@ public final class ActionDispatcher2 implements Action {
                     IconScheduler scheduler = (IconScheduler) obj;
                     Throwable th = (Throwable) arg;
                     scheduler.complete(null);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 22:
                     ProFeatureState proFeatureState = (ProFeatureState) obj;
@@ -362,7 +364,7 @@ public final class ActionDispatcher2 implements Action {
                     promptDialog5.setTitle(promptDialog5.context.getText(R.string.pro_feature_discovered));
                     PromptDialog.addSwitch(promptDialog5, proFeatureState.iconDrawable, false, 6);
                     PromptDialog.showNow(promptDialog5);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 case 23:
                     VerifyMethod verifyMethod = (VerifyMethod) obj;
@@ -388,7 +390,7 @@ public final class ActionDispatcher2 implements Action {
                     // Both providers are added in fixed order, with no listener attached here.
                     DefaultLauncherDialog.addOption(dialog4, VerifyProvider.GOOGLE, context5.getString(R.string.verify_method_google), null, DefaultLauncherDialog.iconFor(R.drawable.ic_ip_app_com_google_android_googlequicksearchbox), null, 500);
                     DefaultLauncherDialog.addOption(dialog4, VerifyProvider.EMAIL, context5.getString(R.string.verify_method_email), null, DefaultLauncherDialog.iconFor(R.drawable.ic_ip_cat_email), null, 500);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Builds only the message text, e.g. "duplicate variant ids in block 'b': [x, y]".
                 // Nothing is thrown here.
@@ -401,7 +403,7 @@ public final class ActionDispatcher2 implements Action {
                     ListItemState listItemState = (ListItemState) obj;
                     ListItemSink sink = (ListItemSink) arg;
                     sink.accept(listItemState);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Turns the dark mode property on before navigating, so the next step sees it set.
                 // Returns TRUE.
@@ -423,7 +425,7 @@ public final class ActionDispatcher2 implements Action {
 
                     PromptDialog.setMessage(promptDialog6, ThemeMode.formatText(context6, R.string.error_no_network_v2, promptDialog6, R.string.error_no_network_description), 6);
                     PromptDialog.addButton(promptDialog6, context6.getText(R.string.error_no_network_button), null, false, false, null, new NetworkRetryListener(networkState, null, 0), 62);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
                 // Sets the feature property before navigating to the next onboarding step. Returns
                 // TRUE.
@@ -449,7 +451,7 @@ public final class ActionDispatcher2 implements Action {
                     fileTypeEntryArr[1] = new FileTypeEntry(".nlt", fileKind);
                     PromptDialog.setMessage(promptDialog7, FileTypeDialogs.formatText(homeActivity, R.string.open_niagara_file_unknown_type_message, fileTypeEntryArr), 6);
                     PromptDialog.addButton(promptDialog7, context7.getText(R.string.button_okay), null, false, false, null, null, 126);
-                    result = VoidResult.INSTANCE;
+                    result = Unit.INSTANCE;
                     break;
             }
             return result;

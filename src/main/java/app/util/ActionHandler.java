@@ -12,6 +12,8 @@ import dralalio.launcher.R;
 import dralalio.launcher.ataglance.AtAGlanceStylesActivity;
 import dralalio.launcher.settings.SettingsActivity;
 
+import kotlin.Unit;
+
 /**
  * Runs one of several actions, picked by kind when it is constructed. Each kind casts both
  * arguments to fixed types, so a mismatched argument throws ClassCastException. Any kind not
@@ -172,12 +174,12 @@ public final class ActionHandler implements Invocable {
         final BaseScreen screen = (Screen) arg0;
         final View view = (View) arg1;
         Links.open(screen.context, "https://help.homescreen.example/article/173-integrated-calculator");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 15: {
         final View view = (View) arg0;
         ((Listener) arg1).second();
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 16: {
         final View view = (View) arg0;
@@ -194,20 +196,20 @@ public final class ActionHandler implements Invocable {
         final OtherBaseScreen screen = (OtherScreen) arg0;
         final View view = (View) arg1;
         Links.open(screen.context, "https://help.homescreen.example/article/144-server-not-reachable");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 19: {
         final BaseScreen screen = (Screen) arg0;
         final View view = (View) arg1;
         Links.open(screen.context, "https://help.homescreen.example/article/102-launcher-not-staying-as-default");
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 20: {
         final Holder holder = (Holder) arg0;
         final View view = (View) arg1;
         ((ImageView) view.findViewById(R.id.large_image_view))
             .setImageDrawable(view.getContext().getDrawable(R.drawable.sesame_x_niagara));
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 21: {
         final BaseScreen screen = (Screen) arg0;
@@ -215,7 +217,7 @@ public final class ActionHandler implements Invocable {
         // The flag is cleared before settings start, so the started screen sees it as false.
         Settings.setFlag(false);
         SettingsActivity.Companion.start(screen.context, view, null);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 22: {
         final Screen screen = (Screen) arg0;
@@ -236,14 +238,14 @@ public final class ActionHandler implements Invocable {
         else {
           options = ActivityOptions.makeScaleUpAnimation(view, 0, (measuredHeight - measuredWidth) / 2, measuredWidth, measuredWidth);
         }
-        // A failed launch only shows a toast. The handler still returns NoResult.
+        // A failed launch only shows a toast. The handler still returns Unit.
         try {
           context.startActivity(intent, ActivityLauncher.toBundle(options));
         }
         catch (final Exception ex) {
           Toast.makeText(context, R.string.error_unknown, Toast.LENGTH_SHORT).show();
         }
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 23: {
         final BaseScreen screen = (Screen) arg0;
@@ -251,7 +253,7 @@ public final class ActionHandler implements Invocable {
         final ContextRef host = screen.context;
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://help.homescreen.example/article/196-wallpaper-missing"));
         ActivityLauncher.launch(intent, host, view);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 24: {
         final BaseScreen screen = (Screen) arg0;
@@ -259,7 +261,7 @@ public final class ActionHandler implements Invocable {
         final ContextRef host = screen.context;
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://help.homescreen.example/article/196-wallpaper-missing"));
         ActivityLauncher.launch(intent, host, view);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 25: {
         final BaseScreen screen = (Screen) arg0;
@@ -268,7 +270,7 @@ public final class ActionHandler implements Invocable {
         final String url = context.getString(R.string.community_themes_link);
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse(url));
         ActivityLauncher.launch(intent, context, view);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       case 26: {
         final BaseScreen screen = (Screen) arg0;
@@ -276,7 +278,7 @@ public final class ActionHandler implements Invocable {
         final ContextRef host = screen.context;
         final Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("https://help.homescreen.example/article/193-theme-sharing"));
         ActivityLauncher.launch(intent, host, view);
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
       }
       // Where element is a Node, an Integer in arg0 is replaced by that count plus one. A
       // non-Integer arg0 counts as 1, so it yields 2. Zero yields the element itself. Any other

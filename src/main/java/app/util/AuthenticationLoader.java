@@ -5,6 +5,8 @@ import dralalio.launcher.niagarald.NiagaraldApi;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.Unit;
+
 /**
  * Suspendable block taking two arguments; create builds a fresh instance per call so no state is
  * shared between runs.
@@ -38,6 +40,6 @@ public final class AuthenticationLoader extends SuspendingBlock implements Binar
     public final Object invoke(final Object o, final Object o2) {
         // The second argument is the continuation; the first is passed to create, which does not
         // use it.
-        return ((AuthenticationLoader)this.create((Completion)o2, o)).invokeSuspend(UnitValue.INSTANCE);
+        return ((AuthenticationLoader)this.create((Completion)o2, o)).invokeSuspend(Unit.INSTANCE);
     }
 }

@@ -10,6 +10,8 @@ import android.text.style.StyleSpan;
 import dralalio.launcher.R;
 import dralalio.launcher.savesystem.Database;
 
+import kotlin.Unit;
+
 /**
  * One Action type whose job is chosen by classId. Each instance does one fixed thing to its
  * argument and returns Unit.INSTANCE. The registry-filling case creates further instances with ids

@@ -9,6 +9,8 @@ import dralalio.launcher.R;
 import java.util.Locale;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Behaviour is fixed by the branch number given at construction. invoke casts its argument to the
  * type that branch expects, so the wrong type throws ClassCastException. Any value not listed,

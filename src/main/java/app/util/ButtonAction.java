@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** "I understand" in the gesture tip: the tip is understood. */
 public final class ButtonAction extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final GestureTipState state;
@@ -12,7 +14,7 @@ public final class ButtonAction extends l7YDOnqLZi7ksTcZXYRzDOOs {
     @Override
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         state.understood = true;
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Hands a consent entry's click to its callback. */
 public final class ConsentCallbackAdapter implements Action {
     public final int kind;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * ContentHolder's content: its content, run with no inner content (no flags given), or the update
  * scope that re-runs the holder's renderContent with its flags, forced.

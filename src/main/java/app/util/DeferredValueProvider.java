@@ -20,6 +20,8 @@ import java.util.Iterator;
 import java.util.ServiceConfigurationError;
 import java.util.regex.Pattern;
 
+import kotlin.Unit;
+
 /**
  * Supplies one value chosen by $id, which is fixed at construction. Each invoke runs its branch
  * again, so most branches return a new object on every call.
@@ -33,7 +35,7 @@ public final class DeferredValueProvider implements ValueSupplier {
 
     @Override
     public final Object invoke() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Ids 0 and 6 give null, and ids 2 and 7 give the shared unit. Any id outside 0–28 logs an
         // event and then also returns unit.
         switch ($id) {

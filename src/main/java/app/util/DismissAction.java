@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * A sheet's dismiss choice. Label 0, "remind me later": the reminder is used up, so the next
  * showing offers no reminder. Label 1, "no thanks": the refusal is stored beside the state.
@@ -25,7 +27,7 @@ public final class DismissAction extends l7YDOnqLZi7ksTcZXYRzDOOs {
         } else {
             repository.stateFor(new ConsentState(state.key + "_declined", false)).set(true);
         }
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The lock-screen wallpaper prompt was closed. */
 public final class DismissListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final WallpaperState state;
@@ -12,7 +14,7 @@ public final class DismissListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     @Override
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         state.dismissed = true;
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

@@ -7,6 +7,8 @@ import dralalio.launcher.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+
 /** Function whose behaviour is selected by {@code type}. */
 public final class DispatchFunction implements Action {
     /**

@@ -4,6 +4,8 @@ import dralalio.launcher.R;
 
 import java.util.WeakHashMap;
 
+import kotlin.Unit;
+
 public abstract class HomeScreenNotificationsKt {
 
     public static final float videoWidth = 600f;

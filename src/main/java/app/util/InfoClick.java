@@ -5,6 +5,8 @@ import android.view.View;
 
 import dralalio.launcher.R;
 
+import kotlin.Unit;
+
 /** Shows what the study collects and how. */
 public final class InfoClick implements Action {
     public final int kind;

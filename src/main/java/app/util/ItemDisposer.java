@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 public final class ItemDisposer implements Disposable {
     public final ItemCache cache;
 
@@ -15,7 +17,7 @@ public final class ItemDisposer implements Disposable {
         // The holder is read before refresh() and reused for every index lookup below.
         ItemHolder refresh = this.cache.holder;
         this.cache.refresh();
-        Object itemObject = this.cache.map.get(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I);
+        Object itemObject = this.cache.map.get(Unit.INSTANCE);
         if (itemObject != null) {
             // Both range checks only log a warning; disposal still goes ahead.
             if (this.cache.preComposedCount <= 0) {
@@ -35,7 +37,7 @@ public final class ItemDisposer implements Disposable {
             this.cache.moveTo(size, to);
             this.cache.recycle(to);
         }
-        if (this.cache.pending.contains(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I)) {
+        if (this.cache.pending.contains(Unit.INSTANCE)) {
             ItemHolder.rebind(refresh, true, 6);
         }
     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The "keep enabled" choice: nothing changes, and the dialog closes as after any button. */
 public final class KeepEnabledHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final int label;
@@ -12,7 +14,7 @@ public final class KeepEnabledHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     @Override
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

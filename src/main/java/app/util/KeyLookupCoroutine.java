@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * Two lookups share this class: variant 0 fetches items for the user, and any other variant
  * resolves a package name.
@@ -34,9 +36,9 @@ public final class KeyLookupCoroutine extends SuspendLambdaBase implements Conti
             case 0:
                 // The first argument is cast to TaskScope but is not passed on; only the
                 // completion reaches the new instance.
-                return ((KeyLookupCoroutine) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((KeyLookupCoroutine) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
             default:
-                return ((KeyLookupCoroutine) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(UnitValue.INSTANCE);
+                return ((KeyLookupCoroutine) create((Completion) obj2, (TaskScope) obj)).invokeSuspend(Unit.INSTANCE);
         }
     }
 

@@ -7,6 +7,8 @@ import android.view.View;
 import java.io.File;
 import java.util.Map;
 
+import kotlin.Unit;
+
 /**
  * Single-argument function whose behaviour is selected by the index passed to the constructor.
  */
@@ -96,7 +98,7 @@ public final class LambdaDispatcher extends BaseLambda implements Function1d {
             // Only the active-node check reads node. It stays null when the argument is not a
             // TreeNode.
             TreeNode node = null;
-            UnitValue unit = UnitValue.INSTANCE;
+            Unit unit = Unit.INSTANCE;
             switch (index) {
                 case 0:
                     {

@@ -3,6 +3,8 @@ package app.util;
 import android.content.Context;
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Opens its address in the browser. A link made by kind opens the help page of that kind (3, restricted settings), in
  * the context of the clicked view; other kinds open nothing.
@@ -29,6 +31,6 @@ public final class LinkAction implements Action {
         if (url != null) {
             Links.open(context != null ? context : ((View) view).getContext(), url);
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

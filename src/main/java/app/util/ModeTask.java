@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * Runs one step of a layout pass for its owner, chosen by mode: 0 places the children, 1 places
  * the outer layer's lookahead, and any other value remeasures it with the last constraints.
@@ -18,7 +20,7 @@ public final class ModeTask extends ArityLambda implements NullaryFunction {
 
     @Override
     public final Object call() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int selected = this.mode;
         PassDelegate delegate = this.owner;
 

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** "Try again" in the paywall's no-connection prompt: counts a retry. */
 public final class NetworkRetryListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final NetworkState state;
@@ -12,7 +14,7 @@ public final class NetworkRetryListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     @Override
     public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
         state.retries++;
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

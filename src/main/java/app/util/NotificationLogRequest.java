@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Opens the privacy policy. */
 public final class NotificationLogRequest implements Action {
     public final int kind;

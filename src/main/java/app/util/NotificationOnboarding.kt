@@ -112,7 +112,7 @@ class ConfirmRequest(
         PromptDialog.addButton(prompt, prompt.context.getText(buttonRes), null, false, false, null,
             PromptHandler(host, null, 2), 0)
         PromptDialog.addCancelButton(prompt)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -161,7 +161,7 @@ class ReportDialog(kind: Int, private val title: CharSequence, private val text:
         prompt.setTitle(title)
         PromptDialog.setMessage(prompt, text, 0)
         PromptDialog.addCancelButton(prompt)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -180,7 +180,7 @@ class NotificationPreviewsEvents(
             DialogButtonAction(0, tryEnable), 0)
         PromptDialog.setNegativeButton(prompt, host.context.getText(R.string.button_disable), false,
             DialogButtonAction(0, showDisable), 0)
-        return UnitValue.INSTANCE
+        return Unit
     }
 }
 
@@ -196,7 +196,7 @@ class DialogButtonAction(
             prompt?.context?.startActivity(Intent("android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
         }
-        return UnitValue.INSTANCE
+        return Unit
     }
 
     override fun ToEIy0qfkltfGfO3vmAQG(completion: vOL3U3fINHMmdVoJz?, value: Any?): vOL3U3fINHMmdVoJz =

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dralalio.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * variant 0 builds the disable-notifications confirmation; any other value builds the
  * notification-dots prompt. The argument must be a PromptDialog or the cast fails.
@@ -20,7 +22,7 @@ public final class NotificationPromptAction implements Action {
     @Override
     public final Object invoke(final Object o) {
         final int variant = this.variant;
-        final UnitValue instance = UnitValue.INSTANCE;
+        final Unit instance = Unit.INSTANCE;
         final OnboardingHost receiver = this.receiver;
         switch (variant) {
             case 0: {

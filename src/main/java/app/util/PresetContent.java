@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The pause overlay's centre: the play icon. */
 public final class PresetContent implements ComposableBlock {
     public static final PresetContent INSTANCE = new PresetContent();

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A click on the video: pauses it, or plays it again. */
 public final class PreviewProvider implements ValueProvider {
     public final StateHolder paused;

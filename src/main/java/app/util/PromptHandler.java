@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * An onboarding prompt's outcome on the host: label 0, "Disable" turns the previews off through the presenters
  * registered on the host's state; 1, records the dots prompt closed; 2, records a confirmation accepted.
@@ -28,7 +30,7 @@ public final class PromptHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
         } else {
             host.confirmed = true;
         }
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

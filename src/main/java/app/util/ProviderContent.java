@@ -2,6 +2,8 @@ package app.util;
 
 import dralalio.launcher.R;
 
+import kotlin.Unit;
+
 /** The pause overlay's top action: a button at the top end that runs the callback. */
 public final class ProviderContent implements ComposableBlock {
     public final ValueProvider callback;

@@ -2,6 +2,8 @@ package app.util;
 
 import dralalio.launcher.icon.IconShape;
 
+import kotlin.Unit;
+
 /**
  * On closing the shape sheet: a radio other than the shape it opened with becomes the shape in use and the pick,
  * and the reshape switch (keyed by Integer.MIN_VALUE) sets whether icons are reshaped.
@@ -34,7 +36,7 @@ public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
         }
         ((IconShapeSelection) holder.scope).reshaped =
                 dialog.switched.getOrDefault(String.valueOf(Integer.MIN_VALUE), reshaped);
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

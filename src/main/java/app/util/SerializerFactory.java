@@ -23,6 +23,8 @@ import java.util.List;
 
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.Unit;
+
 /**
  * Produces one value per instance, chosen by selector; selectors outside 0 to 28 yield a new
  * FallbackValue.
@@ -36,7 +38,7 @@ public final class SerializerFactory implements ValueProvider {
 
     @Override
     public final Object provide() {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         MinimalistTextStyle$Serialized.Companion companion;
         // Cases 0, 1, 11 and 12 all return the same StyleValue serializer; the companion locals
         // are only read, never passed on.

@@ -2,6 +2,8 @@ package app.util;
 
 import android.content.Intent;
 
+import kotlin.Unit;
+
 /** Opens the system's notification settings, where notification dots are turned on. */
 public final class SettingsHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final OnboardingHost host;
@@ -19,7 +21,7 @@ public final class SettingsHandler extends l7YDOnqLZi7ksTcZXYRzDOOs {
         host.confirmed = true;
         host.context.startActivity(new Intent("android.settings.NOTIFICATION_SETTINGS")
                 .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

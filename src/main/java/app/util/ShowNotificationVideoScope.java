@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showNotificationVideo with its arguments, forced. */
 public final class ShowNotificationVideoScope implements PairFunction {
     public final boolean paused;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showNotificationsContent with its arguments, forced. */
 public final class ShowNotificationsContentScope implements PairFunction {
     public final boolean enabled;

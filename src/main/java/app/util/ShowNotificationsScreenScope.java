@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showNotificationsScreen with its arguments, forced. */
 public final class ShowNotificationsScreenScope implements PairFunction {
     public final boolean enabled;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showNotificationsPrompt (kind 0) or showSettingsSectionContent (kind 1) with its arguments, forced. */
 public final class ShowPromptScope implements PairFunction {
     public final boolean enabled;

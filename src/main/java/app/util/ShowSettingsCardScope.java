@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showNotificationSettingsCard with its arguments, forced. */
 public final class ShowSettingsCardScope implements PairFunction {
     public final boolean paused;

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showSettingsSection (kind 0) or showSmartphoneIllustration (kind 1) with its arguments, forced. */
 public final class ShowSettingsScope implements PairFunction {
     public final ComposeValue modifier;

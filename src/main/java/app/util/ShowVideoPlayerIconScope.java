@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** Re-runs showVideoPlayerIcon, forced. */
 public final class ShowVideoPlayerIconScope implements PairFunction {
     public final int changed;

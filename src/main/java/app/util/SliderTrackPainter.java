@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /**
  * Places the notification preview inside the available space and, unless the preview is drawn
  * with rounded corners, shows the settings section below it.
@@ -141,6 +143,6 @@ public final class SliderTrackPainter implements ComposableBlock {
             composer.skipToGroupEnd();
         }
 
-        return NoResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** The hide-status-bar switch: stores its new state. */
 public final class StatusBarToggleListener implements Action {
     public final SettingsPage page;

@@ -2,6 +2,8 @@ package app.util;
 
 import android.view.View;
 
+import kotlin.Unit;
+
 /**
  * Callback whose behaviour depends on variant: 0 handles a view click, 1 and any other value emit
  * UI through a Composer.

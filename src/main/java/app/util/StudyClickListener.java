@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A study sheet's button: label 1 shows the details page, label 0 joins the study. */
 public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     public final StudyOwner owner;
@@ -28,7 +30,7 @@ public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
         } else {
             ((ConsentRepository) owner.version).stateFor(StudyOwner.JOINED_KEY).set(true);
         }
-        return s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        return Unit.INSTANCE;
     }
 
     @Override

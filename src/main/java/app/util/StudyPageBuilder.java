@@ -4,6 +4,8 @@ import android.content.Context;
 
 import dralalio.launcher.R;
 
+import kotlin.Unit;
+
 /**
  * Builds one of the two phone_use_habits study dialogs: variant 0 is the overview page, any other
  * value is the details and consent page.

@@ -2,6 +2,8 @@ package app.util;
 
 import dralalio.launcher.theming.ThemeState;
 
+import kotlin.Unit;
+
 /** A click on the theme row: moves to the next mode, system, light, then dark. */
 public final class ThemeModeListener implements Action {
     public final SettingsPage page;

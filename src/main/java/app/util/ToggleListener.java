@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.Unit;
+
 /** A switch of the global settings: 0 hides the scrollbar, 1 the favourites' labels, 2 tints the wallpaper. */
 public final class ToggleListener implements Action {
     public final SettingsPage page;

@@ -27,9 +27,11 @@ import java.util.concurrent.atomic.AtomicBoolean;
 import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 
+import kotlin.Unit;
+
 /**
  * Builds one value per variant; createValue makes the switch on variant, and variants outside 0 to
- * 28 get UnitValue.INSTANCE.
+ * 28 get Unit.INSTANCE.
  */
 public final class ValueFactory implements ValueProvider {
     public final int variant;
@@ -134,7 +136,7 @@ public final class ValueFactory implements ValueProvider {
                 FlipClockStyle$Serialized.Companion companion7 = FlipClockStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 16:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 17:
                 // Hidden SQLiteDatabase API, resolved reflectively; null when unavailable
                 try {
@@ -173,7 +175,7 @@ public final class ValueFactory implements ValueProvider {
                 GoogleAuthSigninRequest.Companion companion9 = GoogleAuthSigninRequest.Companion;
                 return new RequestSerializer(1);
             case 22:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 23:
                 return StateFactory.createState(false);
             case 24:
@@ -192,7 +194,7 @@ public final class ValueFactory implements ValueProvider {
                 // A fixed set of three package names.
                 return ArrayUtils.toSet(new String[]{"dralalio.launcher", "rk.android.app.shortcutmaker", "rk.android.app.themedicons"});
             default:
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import dralalio.launcher.categorization.CategorySync;
 
+import kotlin.Unit;
+
 /** Updates the category database of a sync to a version. */
 public final class VersionUpdateTask extends SuspendLambdaBase {
     public final CategorySync sync;
@@ -22,6 +24,6 @@ public final class VersionUpdateTask extends SuspendLambdaBase {
     public Object invokeSuspend(Object result) {
         ResultHelper.throwOnFailure(result);
         sync.update(version);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,8 @@ package app.util;
 
 import android.app.WallpaperManager;
 
+import kotlin.Unit;
+
 public final class WallpaperSetter extends l7YDOnqLZi7ksTcZXYRzDOOs implements r60CZQ816LNxQ {
     // 0: target is a WallpaperManager, otherwise a DisposeTarget
     public final int label;
@@ -46,7 +48,7 @@ public final class WallpaperSetter extends l7YDOnqLZi7ksTcZXYRzDOOs implements r
     @Override
     public final Object flPMk2Ix9h3b95v(Object obj, Object obj2) {
         int label = this.label;
-        s9XnN7QTAJ unit = s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I;
+        Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         vOL3U3fINHMmdVoJz continuation = (vOL3U3fINHMmdVoJz) obj2;
         switch (label) {

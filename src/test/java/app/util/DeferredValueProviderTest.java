@@ -15,6 +15,8 @@ import java.util.regex.Pattern;
 
 import kotlinx.serialization.KSerializer;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class DeferredValueProviderTest {
     private static Object get(int id) {
@@ -53,7 +55,7 @@ public class DeferredValueProviderTest {
     @Test
     public void defaultIdLogsTheTermsLinksEvent() {
         Analytics.events.clear();
-        assertEquals(UnitValue.INSTANCE, get(29));
+        assertEquals(Unit.INSTANCE, get(29));
         assertEquals(List.of("terms_migration_clicked_links"), Analytics.events);
     }
 }

@@ -16,6 +16,8 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class DispatchFunctionTest {
     private static Object run(int kind, Object arg) {

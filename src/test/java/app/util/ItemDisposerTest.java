@@ -10,6 +10,8 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class ItemDisposerTest {
     @Test
@@ -17,11 +19,11 @@ public class ItemDisposerTest {
         ItemHolder holder = new ItemHolder();
         holder.children.addAll(List.of("a", "b", "c", "node"));
         ItemCache cache = new ItemCache(holder);
-        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "node");
+        cache.map.put(Unit.INSTANCE, "node");
         ItemEntry entry = new ItemEntry();
         cache.pool.put("node", entry);
         cache.preComposedCount = 1;
-        cache.pending.add(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I);
+        cache.pending.add(Unit.INSTANCE);
         new ItemDisposer(cache).disposePrecomposed();
         assertEquals(List.of("a", "b", "c", "node"), holder.children);
         assertEquals(0, cache.preComposedCount);
@@ -35,7 +37,7 @@ public class ItemDisposerTest {
         ItemHolder holder = new ItemHolder();
         holder.children.addAll(List.of("a", "node"));
         ItemCache cache = new ItemCache(holder);
-        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "node");
+        cache.map.put(Unit.INSTANCE, "node");
         ItemDisposer disposer = new ItemDisposer(cache);
         disposer.disposePrecomposed();
         disposer.disposePrecomposed();
@@ -49,7 +51,7 @@ public class ItemDisposerTest {
         ItemHolder holder = new ItemHolder();
         holder.children.add("a");
         ItemCache cache = new ItemCache(holder);
-        cache.map.put(s9XnN7QTAJ.S1zP5M3X7Ukq3ROlZ87G9I, "gone");
+        cache.map.put(Unit.INSTANCE, "gone");
         cache.preComposedCount = 1;
         new ItemDisposer(cache).disposePrecomposed();
         assertEquals(1, cache.preComposedCount);

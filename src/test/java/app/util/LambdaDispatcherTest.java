@@ -21,6 +21,8 @@ import java.io.File;
 import java.util.AbstractMap;
 import java.util.Locale;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class LambdaDispatcherTest {
     @Test
@@ -30,7 +32,7 @@ public class LambdaDispatcherTest {
         assertEquals(Boolean.FALSE, LambdaDispatcher.IS_NOT_PLACEHOLDER.invoke(new PlaceholderElement()));
         assertEquals(Boolean.FALSE, LambdaDispatcher.IDENTITY_BOOLEAN.invoke(false));
         assertThrows(NullPointerException.class, () -> LambdaDispatcher.IDENTITY_BOOLEAN.invoke(null));
-        assertSame(UnitValue.INSTANCE, LambdaDispatcher.IGNORE_LONG.invoke(5L));
+        assertSame(Unit.INSTANCE, LambdaDispatcher.IGNORE_LONG.invoke(5L));
         assertSame(Outcome.DEFAULT, LambdaDispatcher.DEFAULT_OUTCOME.invoke(null));
     }
 

@@ -7,6 +7,8 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
+import kotlin.Unit;
+
 public class ModeTaskTest {
     private final UiNode parent = new UiNode();
     private final UiNode a = new UiNode();
@@ -34,7 +36,7 @@ public class ModeTaskTest {
             assertTrue(b.chain.innermost.lookahead().placingForAlignment);
             PlaceScope.placeAt(inner.scope, a.chain.innermost.lookahead(), 5L);
         };
-        assertSame(UnitValue.INSTANCE, new ModeTask(parent.layout.passDelegate, 0).call());
+        assertSame(Unit.INSTANCE, new ModeTask(parent.layout.passDelegate, 0).call());
         assertFalse(b.chain.innermost.lookahead().placingForAlignment);
         assertEquals(0, pa.order);
         assertTrue(pa.placed);

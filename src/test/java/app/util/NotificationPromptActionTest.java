@@ -17,6 +17,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class NotificationPromptActionTest {
     @Test
@@ -27,7 +29,7 @@ public class NotificationPromptActionTest {
         NotificationOnboardingPresenter presenter = NotificationOnboardingPresenterTest.Companion.presenter(host);
         presenter.tryEnableNotificationPreviews2();
         PromptDialog dialog = new PromptDialog(activity);
-        assertEquals(UnitValue.INSTANCE, new NotificationPromptAction(host, 0).invoke(dialog));
+        assertEquals(Unit.INSTANCE, new NotificationPromptAction(host, 0).invoke(dialog));
         dialog.show();
         assertEquals("Disable notifications?|Notifications will no longer show on your home screen.|Disable|Keep enabled|",
                 Shown.texts());

@@ -24,6 +24,8 @@ import kotlinx.serialization.KSerializer;
 import kotlinx.serialization.descriptors.SerialDescriptor;
 import kotlinx.serialization.json.Json;
 
+import kotlin.Unit;
+
 @RunWith(RobolectricTestRunner.class)
 public class ValueFactoryTest {
     private static Object create(int variant) {
@@ -37,7 +39,7 @@ public class ValueFactoryTest {
         assertFalse(((AtomicBoolean) create(11)).get());
         StateHolder state = (StateHolder) new ValueFactory(23).provide();
         assertEquals(Boolean.FALSE, state.getValue());
-        assertEquals(UnitValue.INSTANCE, create(99));
+        assertEquals(Unit.INSTANCE, create(99));
     }
 
     @Test
