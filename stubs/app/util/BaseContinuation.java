@@ -1,10 +1,10 @@
 // Stands in for kotlin.coroutines.jvm.internal.BaseContinuationImpl: a continuation that knows the one it completes.
 package app.util;
 
-public abstract class BaseContinuation implements vOL3U3fINHMmdVoJz {
-    public final vOL3U3fINHMmdVoJz completion;
+public abstract class BaseContinuation implements Continuation {
+    public final Continuation completion;
 
-    protected BaseContinuation(vOL3U3fINHMmdVoJz completion) {
+    protected BaseContinuation(Continuation completion) {
         this.completion = completion;
     }
 

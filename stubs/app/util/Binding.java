@@ -7,7 +7,7 @@ import java.util.List;
 public final class Binding extends NuzQZSmWUSioWrq0tnhYnxrff {
     public List value = new ArrayList();
 
-    public Binding(mEC2nllJULi8RvSo9Hn5emiBSjnFP key, Object qualifier, r60CZQ816LNxQ definition, int kind) {
+    public Binding(mEC2nllJULi8RvSo9Hn5emiBSjnFP key, Object qualifier, Invocable definition, int kind) {
         super(key, qualifier, definition, kind);
     }
 

@@ -1,5 +1,5 @@
 // Stands in for kotlin.coroutines.Continuation under another name.
 package app.util;
 
-public interface Completion extends vOL3U3fINHMmdVoJz {
+public interface Completion extends Continuation {
 }

@@ -23,7 +23,7 @@ object CoroutineLauncher {
         LaunchedTask(launch(scope, context, start, {
             suspendCancellableCoroutine<Any?> { waiter ->
                 val completion = Completion { result ->
-                    if (result is Hnv6Te9rrTA0VqZMo.Failure) waiter.resumeWithException(result.exception) else waiter.resume(result)
+                    if (result is ResultHelper.Failure) waiter.resumeWithException(result.exception) else waiter.resume(result)
                 }
                 val value = (block.create(completion, scope) as BaseContinuation).invokeSuspend(Unit)
                 if (value !== CoroutineIntrinsics.COROUTINE_SUSPENDED) waiter.resume(value)

@@ -8,7 +8,7 @@ public class NuzQZSmWUSioWrq0tnhYnxrff {
     public final mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType;
     public final Object qualifier;
     /** Builds the instance from (scope, parameters). */
-    public final r60CZQ816LNxQ definition;
+    public final Invocable definition;
     /** 1 for a single. */
     public final int kind;
     /** The secondary types the instance is also bound to. */
@@ -16,7 +16,7 @@ public class NuzQZSmWUSioWrq0tnhYnxrff {
     /** Made when the container starts rather than when first asked for (createdAtStart). */
     public boolean pinned;
 
-    public NuzQZSmWUSioWrq0tnhYnxrff(mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType, Object qualifier, r60CZQ816LNxQ definition, int kind) {
+    public NuzQZSmWUSioWrq0tnhYnxrff(mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType, Object qualifier, Invocable definition, int kind) {
         this.primaryType = primaryType;
         this.qualifier = qualifier;
         this.definition = definition;

@@ -47,7 +47,7 @@ public class TajPvhiqKC1cAgID1MRSCzB {
     private Object instance(YvjFeJxK69Sf62544pEPJTieEyKhq factory) {
         Object instance = instances.get(factory);
         if (instance == null) {
-            instance = factory.definition.definition.flPMk2Ix9h3b95v(this, null);
+            instance = factory.definition.definition.invoke(this, null);
             instances.put(factory, instance);
         }
         return instance;

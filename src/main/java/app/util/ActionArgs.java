@@ -16,7 +16,7 @@ import kotlin.Unit;
  * Kind 18 is the SharedPreferences migration of a preferences store. The other kinds are the help
  * buttons of the prompts: 1 invites, 2 unsupported Android versions, 3 root access, 9 Anycons.
  */
-public class ActionArgs extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public class ActionArgs extends SuspendLambda {
     public final int kind;
     private final PromptDialog dialog;
 
@@ -25,21 +25,21 @@ public class ActionArgs extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     private ActionArgs(int arity, int kind, Object completion, PromptDialog dialog) {
-        super(arity, (vOL3U3fINHMmdVoJz) completion);
+        super(arity, (Continuation) completion);
         this.kind = kind;
         this.dialog = dialog;
     }
 
     /** Opens the help page of the button's topic. */
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+    public Object invokeSuspend(Object result) {
         String topic = kind == 1 ? "invites" : kind == 2 ? "android-version" : kind == 3 ? "root-access" : "anycons";
         Links.open(dialog.context, "https://help.example/" + topic);
         return Unit.INSTANCE;
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new ActionArgs(arity, kind, completion, (PromptDialog) value);
     }
 

@@ -15,10 +15,10 @@ public final class ActionButton implements PromptDialog.Item {
     public final int layoutRes;
     public final ButtonRole role;
     public final String key;
-    public final l7YDOnqLZi7ksTcZXYRzDOOs action;
+    public final SuspendLambda action;
 
     public ActionButton(CharSequence text, int index, int layoutRes, ButtonRole role, String key,
-            l7YDOnqLZi7ksTcZXYRzDOOs action) {
+            SuspendLambda action) {
         this.text = text;
         this.index = index;
         this.layoutRes = layoutRes;

@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Holds the bodies of several one-argument lambdas; {@link #kind} selects which one runs.
  */
-public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
+public final class ActionDispatcher implements Action {
     /**
      * The kind is fixed for the life of the instance and alone picks the branch, so one instance
      * always runs the same body.
@@ -29,7 +29,7 @@ public final class ActionDispatcher implements wFIO6q9fiuz1bTK {
     public ActionDispatcher(FailureSource source) { this.kind = 23; }
 
     @Override
-    public final Object S1zP5M3X7Ukq3ROlZ87G9I(Object arg) {
+    public final Object invoke(Object arg) {
         // Every case runs inside this try, so anything thrown, checked exceptions included, leaves
         // through rethrow even though this method has no throws clause.
         try {

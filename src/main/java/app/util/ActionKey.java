@@ -1,7 +1,7 @@
 package app.util;
 
 /** The definitions of the module's launcher services; the id picks the type it makes. */
-public final class ActionKey implements r60CZQ816LNxQ {
+public final class ActionKey implements Invocable {
     public final int id;
 
     public ActionKey(int id) {
@@ -9,7 +9,7 @@ public final class ActionKey implements r60CZQ816LNxQ {
     }
 
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (id) {
             case 16:
                 return new SearchProvider();

@@ -1,7 +1,7 @@
 package app.util;
 
 /** The definitions of the notification feature's parts bound to other types, picked by kind (27 to 29). */
-public final class BoundDefinitionLambdas implements r60CZQ816LNxQ {
+public final class BoundDefinitionLambdas implements Invocable {
     public final int kind;
 
     public BoundDefinitionLambdas(int kind) {
@@ -10,7 +10,7 @@ public final class BoundDefinitionLambdas implements r60CZQ816LNxQ {
 
     /** Builds the instance; the scope and parameters are not needed by these parts. */
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (kind) {
             case 27:
                 return new NotificationSourceImpl();

@@ -5,7 +5,7 @@ import android.content.Context;
 import dralalio.launcher.savesystem.Database_Impl;
 
 /** The definitions of the module's platform and store services; the id picks the type it makes. */
-public final class CrossingKey implements r60CZQ816LNxQ {
+public final class CrossingKey implements Invocable {
     public final int id;
 
     public CrossingKey(int id, byte unused) {
@@ -14,7 +14,7 @@ public final class CrossingKey implements r60CZQ816LNxQ {
 
     /** Makes the instance; the scope is the registry, which also gives the app context. */
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (id) {
             case 21:
                 return new PreviewSettings();

@@ -205,7 +205,7 @@ public class DefaultLauncherDialog extends PromptDialog {
         selectedShape = key;
     }
 
-    public static void setOnDismiss(DefaultLauncherDialog dialog, l7YDOnqLZi7ksTcZXYRzDOOs listener) {
+    public static void setOnDismiss(DefaultLauncherDialog dialog, SuspendLambda listener) {
         dialog.setOnClose(listener);
     }
 
@@ -247,17 +247,17 @@ public class DefaultLauncherDialog extends PromptDialog {
     }
 
     public static void addButton$default(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         dialog.items.add(new ActionButton(text, dialog.items.size(), 0, ButtonRole.POSITIVE, key, action));
     }
 
     public static void addButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         addButton$default(dialog, text, icon, key, action, mask);
     }
 
     public static void setPositiveButton(DefaultLauncherDialog dialog, CharSequence text, Drawable icon, String key,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         addButton$default(dialog, text, icon, key, action, mask);
     }
 

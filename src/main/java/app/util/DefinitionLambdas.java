@@ -1,7 +1,7 @@
 package app.util;
 
 /** The definitions of the notification feature's storage parts, picked by kind (15 to 22). */
-public final class DefinitionLambdas implements r60CZQ816LNxQ {
+public final class DefinitionLambdas implements Invocable {
     public final int kind;
 
     public DefinitionLambdas(int kind) {
@@ -10,7 +10,7 @@ public final class DefinitionLambdas implements r60CZQ816LNxQ {
 
     /** Builds the instance; the scope and parameters are not needed by these parts. */
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (kind) {
             case 15:
                 return new NotificationDao();

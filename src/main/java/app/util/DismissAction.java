@@ -6,21 +6,21 @@ import kotlin.Unit;
  * A sheet's dismiss choice. Label 0, "remind me later": the reminder is used up, so the next
  * showing offers no reminder. Label 1, "no thanks": the refusal is stored beside the state.
  */
-public final class DismissAction extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public final class DismissAction extends SuspendLambda {
     public final ConsentStore store;
     public final ConsentState state;
     public final int label;
 
     public DismissAction(ConsentStore store, ConsentState state, Object completion, int label) {
-        super(2, (vOL3U3fINHMmdVoJz) completion);
+        super(2, (Continuation) completion);
         this.store = store;
         this.state = state;
         this.label = label;
     }
 
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
-        Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
+    public Object invokeSuspend(Object result) {
+        ResultHelper.throwOnFailure(result);
         ConsentRepository repository = (ConsentRepository) store;
         if (label == 0) {
             repository.stateFor(state).set(false);
@@ -31,7 +31,7 @@ public final class DismissAction extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new DismissAction(store, state, completion, label);
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import kotlin.Unit;
 
 /** The lock-screen wallpaper prompt was closed. */
-public final class DismissListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public final class DismissListener extends SuspendLambda {
     public final WallpaperState state;
 
     public DismissListener(WallpaperState state, int kind) {
@@ -12,13 +12,13 @@ public final class DismissListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+    public Object invokeSuspend(Object result) {
         state.dismissed = true;
         return Unit.INSTANCE;
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new DismissListener(state, 1);
     }
 }

@@ -3,7 +3,7 @@ package app.util;
 import android.content.Context;
 
 /** The definitions of the module's app services; the id picks the type it makes. */
-public final class KeyValuePair implements r60CZQ816LNxQ {
+public final class KeyValuePair implements Invocable {
     public final int id;
 
     public KeyValuePair(int id) {
@@ -11,7 +11,7 @@ public final class KeyValuePair implements r60CZQ816LNxQ {
     }
 
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (id) {
             case 0:
                 return new AnimationController();

@@ -3,22 +3,22 @@ package app.util;
 import kotlin.Unit;
 
 /** "Try again" in the paywall's no-connection prompt: counts a retry. */
-public final class NetworkRetryListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public final class NetworkRetryListener extends SuspendLambda {
     public final NetworkState state;
 
     public NetworkRetryListener(NetworkState state, Object completion, int kind) {
-        super(2, (vOL3U3fINHMmdVoJz) completion);
+        super(2, (Continuation) completion);
         this.state = state;
     }
 
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+    public Object invokeSuspend(Object result) {
         state.retries++;
         return Unit.INSTANCE;
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new NetworkRetryListener(state, completion, 0);
     }
 }

@@ -1,11 +1,11 @@
 package app.util;
 
 /** The definition of the notification feature's database. */
-public final class NotificationDatabaseDefinition implements r60CZQ816LNxQ {
+public final class NotificationDatabaseDefinition implements Invocable {
     public static final NotificationDatabaseDefinition INSTANCE = new NotificationDatabaseDefinition();
 
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         return new NotificationDatabase();
     }
 }

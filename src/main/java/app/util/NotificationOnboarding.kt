@@ -187,8 +187,8 @@ class NotificationPreviewsEvents(
 /** A dialog button: runs its function, or with none (kind 6) opens the notification-listener settings. */
 class DialogButtonAction(
     private val kind: Int, private val function: (() -> kotlin.Unit)? = null, private val prompt: PromptDialog? = null
-) : l7YDOnqLZi7ksTcZXYRzDOOs(2, null) {
-    override fun HveD9n1tOYlffjJDxghBitYNgB(result: Any?): Any {
+) : SuspendLambda(2, null) {
+    override fun invokeSuspend(result: Any?): Any {
         val run = function
         if (run != null) {
             run()
@@ -199,7 +199,7 @@ class DialogButtonAction(
         return Unit
     }
 
-    override fun ToEIy0qfkltfGfO3vmAQG(completion: vOL3U3fINHMmdVoJz?, value: Any?): vOL3U3fINHMmdVoJz =
+    override fun create(completion: Continuation?, value: Any?): Continuation =
         DialogButtonAction(kind, function, value as? PromptDialog)
 }
 

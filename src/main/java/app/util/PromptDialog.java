@@ -43,7 +43,7 @@ public class PromptDialog {
     public ContentViewBinder customBinder;
     public final ArrayList<ActionButton> buttons = new ArrayList<>();
     /** Runs when the dialog closes, by a button or otherwise. */
-    public l7YDOnqLZi7ksTcZXYRzDOOs onClose;
+    public SuspendLambda onClose;
     /** The Android dialog while it is shown. */
     public Dialog shownDialog;
     /** What closed the dialog: the key of the tapped row, or the tapped button that has no action. */
@@ -130,7 +130,7 @@ public class PromptDialog {
         customBinder = binder;
     }
 
-    public void setOnClose(l7YDOnqLZi7ksTcZXYRzDOOs handler) {
+    public void setOnClose(SuspendLambda handler) {
         onClose = handler;
     }
 
@@ -177,7 +177,7 @@ public class PromptDialog {
     }
 
     /** Runs when the dialog closes; set after show, it is put on the shown dialog too. */
-    public void setOnDismissListener(l7YDOnqLZi7ksTcZXYRzDOOs listener) {
+    public void setOnDismissListener(SuspendLambda listener) {
         onClose = listener;
         if (shownDialog != null) {
             shownDialog.setOnDismissListener(d -> listener.run(this));
@@ -190,39 +190,39 @@ public class PromptDialog {
 
     /** Adds a main button; a destructive one is drawn as a warning. */
     public static void setPositiveButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
-            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            boolean unused, Object unusedToo, SuspendLambda action, int mask) {
         dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0,
                 destructive ? ButtonRole.DESTRUCTIVE : ButtonRole.POSITIVE, null, action));
     }
 
     public static void addButton(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
-            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            boolean unused, Object unusedToo, SuspendLambda action, int mask) {
         setPositiveButton(dialog, text, icon, destructive, unused, unusedToo, action, mask);
     }
 
     public static void addButton$default(PromptDialog dialog, CharSequence text, Object icon, boolean destructive,
-            boolean unused, Object unusedToo, l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            boolean unused, Object unusedToo, SuspendLambda action, int mask) {
         setPositiveButton(dialog, text, icon, destructive, unused, unusedToo, action, mask);
     }
 
     public static void addButton$default(PromptDialog dialog, CharSequence text, boolean destructive, Object action,
             int mask) {
-        setPositiveButton(dialog, text, null, destructive, false, null, (l7YDOnqLZi7ksTcZXYRzDOOs) action, mask);
+        setPositiveButton(dialog, text, null, destructive, false, null, (SuspendLambda) action, mask);
     }
 
     public static void addTextButton$default(PromptDialog dialog, CharSequence text, boolean unused,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         dialog.buttons.add(new ActionButton(text, dialog.buttons.size(), 0, ButtonRole.NEGATIVE, null, action));
     }
 
     public static void setNegativeButton(PromptDialog dialog, CharSequence text, boolean unused,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         addTextButton$default(dialog, text, unused, action, mask);
     }
 
     /** The same button as setNegativeButton, under the name other callers use. */
     public static void addSecondaryButton(PromptDialog dialog, CharSequence text, boolean unused,
-            l7YDOnqLZi7ksTcZXYRzDOOs action, int mask) {
+            SuspendLambda action, int mask) {
         setNegativeButton(dialog, text, unused, action, mask);
     }
 

@@ -8,7 +8,7 @@ import kotlin.Unit;
  * On closing the shape sheet: a radio other than the shape it opened with becomes the shape in use and the pick,
  * and the reshape switch (keyed by Integer.MIN_VALUE) sets whether icons are reshaped.
  */
-public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public final class ReshapeListener extends SuspendLambda {
     public final IconShape shape;
     public final IconShapeHolder holder;
     public final boolean reshaped;
@@ -27,7 +27,7 @@ public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
+    public Object invokeSuspend(Object result) {
         for (IconShape picked : IconShape.entries) {
             if (picked.shapeValue == dialog.selectedShape && picked != shape) {
                 ((IconShapeSelection) holder.scope).shape = picked;
@@ -40,7 +40,7 @@ public final class ReshapeListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new ReshapeListener(shape, holder, reshaped, (DefaultLauncherDialog) value);
     }
 }

@@ -1,7 +1,7 @@
 package app.util;
 
 /** The definition of the module's task scope, made with the settings read when the module was declared. */
-public final class ScopeKey implements r60CZQ816LNxQ {
+public final class ScopeKey implements Invocable {
     public final int id;
     public final Settings settings;
 
@@ -11,7 +11,7 @@ public final class ScopeKey implements r60CZQ816LNxQ {
     }
 
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         return new LauncherScope(settings);
     }
 

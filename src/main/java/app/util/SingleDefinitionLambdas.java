@@ -1,7 +1,7 @@
 package app.util;
 
 /** The definitions of the notification feature's singles, picked by kind (0 to 18). */
-public final class SingleDefinitionLambdas implements r60CZQ816LNxQ {
+public final class SingleDefinitionLambdas implements Invocable {
     public final int kind;
 
     public SingleDefinitionLambdas(int kind) {
@@ -10,7 +10,7 @@ public final class SingleDefinitionLambdas implements r60CZQ816LNxQ {
 
     /** Builds the instance; the scope and parameters are not needed by these parts. */
     @Override
-    public Object flPMk2Ix9h3b95v(Object scope, Object parameters) {
+    public Object invoke(Object scope, Object parameters) {
         switch (kind) {
             case 0:
                 return new TestingFlags();

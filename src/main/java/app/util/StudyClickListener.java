@@ -3,17 +3,17 @@ package app.util;
 import kotlin.Unit;
 
 /** A study sheet's button: label 1 shows the details page, label 0 joins the study. */
-public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
+public final class StudyClickListener extends SuspendLambda {
     public final StudyOwner owner;
     public final int label;
     /** The sheet whose button was pressed. */
     public final PromptDialog sheet;
 
-    public StudyClickListener(StudyOwner owner, vOL3U3fINHMmdVoJz completion, int label) {
+    public StudyClickListener(StudyOwner owner, Continuation completion, int label) {
         this(owner, completion, label, null);
     }
 
-    private StudyClickListener(StudyOwner owner, vOL3U3fINHMmdVoJz completion, int label, PromptDialog sheet) {
+    private StudyClickListener(StudyOwner owner, Continuation completion, int label, PromptDialog sheet) {
         super(2, completion);
         this.owner = owner;
         this.label = label;
@@ -21,8 +21,8 @@ public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public Object HveD9n1tOYlffjJDxghBitYNgB(Object result) {
-        Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(result);
+    public Object invokeSuspend(Object result) {
+        ResultHelper.throwOnFailure(result);
         if (label == 1) {
             DefaultLauncherDialog details = new DefaultLauncherDialog(sheet.context);
             new StudyPageBuilder(owner, 1).invoke(details);
@@ -34,7 +34,7 @@ public final class StudyClickListener extends l7YDOnqLZi7ksTcZXYRzDOOs {
     }
 
     @Override
-    public vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz completion, Object value) {
+    public Continuation create(Continuation completion, Object value) {
         return new StudyClickListener(owner, completion, label, (PromptDialog) value);
     }
 }

@@ -4,35 +4,35 @@ import android.app.WallpaperManager;
 
 import kotlin.Unit;
 
-public final class WallpaperSetter extends l7YDOnqLZi7ksTcZXYRzDOOs implements r60CZQ816LNxQ {
+public final class WallpaperSetter extends SuspendLambda implements Invocable {
     // 0: target is a WallpaperManager, otherwise a DisposeTarget
     public final int label;
     public final Object target;
 
-    public WallpaperSetter(Object target, vOL3U3fINHMmdVoJz continuation, int label) {
+    public WallpaperSetter(Object target, Continuation continuation, int label) {
         super(2, continuation);
         this.label = label;
         this.target = target;
     }
 
     @Override
-    public final Object HveD9n1tOYlffjJDxghBitYNgB(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // A label of 0 casts the target to WallpaperManager; any other value casts it to
         // DisposeTarget.
         int label = this.label;
         Object target = this.target;
         switch (label) {
             case 0:
-                Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(obj);
+                ResultHelper.throwOnFailure(obj);
                 return Wallpapers.setWallpaper((WallpaperManager) target, 1);
             default:
-                Hnv6Te9rrTA0VqZMo.PQQPeCDD0JLCT3aLz(obj);
+                ResultHelper.throwOnFailure(obj);
                 return ((DisposeTarget) target).disposer.compute();
         }
     }
 
     @Override
-    public final vOL3U3fINHMmdVoJz ToEIy0qfkltfGfO3vmAQG(vOL3U3fINHMmdVoJz continuation, Object obj) {
+    public final Continuation create(Continuation continuation, Object obj) {
         int label = this.label;
         Object target = this.target;
         switch (label) {
@@ -46,18 +46,18 @@ public final class WallpaperSetter extends l7YDOnqLZi7ksTcZXYRzDOOs implements r
     }
 
     @Override
-    public final Object flPMk2Ix9h3b95v(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         int label = this.label;
         Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
-        vOL3U3fINHMmdVoJz continuation = (vOL3U3fINHMmdVoJz) obj2;
+        Continuation continuation = (Continuation) obj2;
         switch (label) {
             case 0:
                 // Both branches build a fresh copy bound to the continuation and run that copy
                 // with the shared unit value, not this instance.
-                return ((WallpaperSetter) ToEIy0qfkltfGfO3vmAQG(continuation, scope)).HveD9n1tOYlffjJDxghBitYNgB(unit);
+                return ((WallpaperSetter) create(continuation, scope)).invokeSuspend(unit);
             default:
-                return ((WallpaperSetter) ToEIy0qfkltfGfO3vmAQG(continuation, scope)).HveD9n1tOYlffjJDxghBitYNgB(unit);
+                return ((WallpaperSetter) create(continuation, scope)).invokeSuspend(unit);
         }
     }
 }

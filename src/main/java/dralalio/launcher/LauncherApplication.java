@@ -15,7 +15,7 @@ public final class LauncherApplication extends Application {
         super.onCreate();
         registry = new BindingRegistry(this);
         new BindingDispatcher(0).invoke(registry);
-        new ActionDispatcher(16).S1zP5M3X7Ukq3ROlZ87G9I(registry);
+        new ActionDispatcher(16).invoke(registry);
         registry.createEagerInstances();
     }
 }

@@ -24,7 +24,7 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherTest {
     private static Object run(int kind, Object arg) {
-        return new ActionDispatcher(kind).S1zP5M3X7Ukq3ROlZ87G9I(arg);
+        return new ActionDispatcher(kind).invoke(arg);
     }
 
     @Test
@@ -132,7 +132,7 @@ public class ActionDispatcherTest {
 
     @Test
     public void failuresReachTheCallerUnchanged() {
-        assertThrows(IllegalStateException.class, () -> new ActionDispatcher(new FailureSource()).S1zP5M3X7Ukq3ROlZ87G9I(1));
+        assertThrows(IllegalStateException.class, () -> new ActionDispatcher(new FailureSource()).invoke(1));
         assertThrows(ClassCastException.class, () -> run(1, "not a dialog"));
     }
 }

@@ -19,7 +19,7 @@ public class AuthenticationLoaderTest {
     public void aFailureResumedIntoTheLoaderIsThrownBeforeTheRequest() {
         AuthenticationLoader loader = new AuthenticationLoader(new NiagaraldApi(null), new AuthSession("t"), null);
         try {
-            loader.invokeSuspend(new Hnv6Te9rrTA0VqZMo.Failure(new IllegalStateException("signed out")));
+            loader.invokeSuspend(new ResultHelper.Failure(new IllegalStateException("signed out")));
             throw new AssertionError("no throw");
         } catch (IllegalStateException e) {
             assertEquals("signed out", e.getMessage());

@@ -36,6 +36,6 @@ class KeyLookupCoroutineTest {
     @Test(expected = IllegalStateException::class)
     fun aFailedResultIsRethrownBeforeTheLookup() {
         KeyLookupCoroutine(LookupScope(ItemRepository(context)), user, null, 1)
-            .invokeSuspend(Hnv6Te9rrTA0VqZMo.Failure(IllegalStateException("x")))
+            .invokeSuspend(ResultHelper.Failure(IllegalStateException("x")))
     }
 }

@@ -16,7 +16,7 @@ public class WallpaperSetterTest {
     @Test
     public void label0SetsTheHomeWallpaper() {
         WallpaperManager manager = WallpaperManager.getInstance(RuntimeEnvironment.getApplication());
-        Object id = new WallpaperSetter(manager, null, 0).flPMk2Ix9h3b95v(null, null);
+        Object id = new WallpaperSetter(manager, null, 0).invoke(null, null);
         assertEquals(id, manager.getWallpaperId(WallpaperManager.FLAG_SYSTEM));
         assertTrue((Integer) id > 0);
     }
@@ -24,8 +24,8 @@ public class WallpaperSetterTest {
     @Test
     public void otherLabelsRunTheDisposerAndFailedResultsThrow() {
         DisposeTarget target = new DisposeTarget(() -> "done");
-        assertEquals("done", new WallpaperSetter(target, null, 5).flPMk2Ix9h3b95v(null, null));
+        assertEquals("done", new WallpaperSetter(target, null, 5).invoke(null, null));
         assertThrows(IllegalStateException.class, () -> new WallpaperSetter(target, null, 1)
-                .HveD9n1tOYlffjJDxghBitYNgB(new Hnv6Te9rrTA0VqZMo.Failure(new IllegalStateException())));
+                .invokeSuspend(new ResultHelper.Failure(new IllegalStateException())));
     }
 }

@@ -11,7 +11,7 @@ import app.util.Dispatchers;
 import app.util.ThemeHolder;
 import app.util.ThemesActivityCompanion;
 import app.util.ThemesActivityJob;
-import app.util.vOL3U3fINHMmdVoJz;
+import app.util.Continuation;
 
 import dralalio.launcher.R;
 
@@ -53,7 +53,7 @@ public final class ThemesActivity extends Activity {
      * Loads the themes named by R.array.theme_names on a background thread; suspends until they are loaded, then
      * completes with them.
      */
-    public Object loadThemes(Object unused, vOL3U3fINHMmdVoJz continuation) {
+    public Object loadThemes(Object unused, Continuation continuation) {
         ThemesActivityJob job;
         if (continuation instanceof ThemesActivityJob && (((ThemesActivityJob) continuation).flags & Integer.MIN_VALUE) != 0) {
             job = (ThemesActivityJob) continuation;
