@@ -1,13 +1,15 @@
-// Stands in for Koin's BeanDefinition under another name (NuzQZSmWUSioWrq0tnhYnxrff), its secondary types kept in value.
+// Stands in for Koin's BeanDefinition under another name, its secondary types kept in value.
 package app.util;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public final class Binding extends NuzQZSmWUSioWrq0tnhYnxrff {
+import kotlin.reflect.KClass;
+
+public final class Binding extends BeanDefinition {
     public List value = new ArrayList();
 
-    public Binding(mEC2nllJULi8RvSo9Hn5emiBSjnFP key, Object qualifier, Invocable definition, int kind) {
+    public Binding(KClass key, Object qualifier, Invocable definition, int kind) {
         super(key, qualifier, definition, kind);
     }
 

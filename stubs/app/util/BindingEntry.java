@@ -1,7 +1,7 @@
-// Stands in for Koin's InstanceFactory under another name (YvjFeJxK69Sf62544pEPJTieEyKhq).
+// Stands in for Koin's InstanceFactory under another name.
 package app.util;
 
-public class BindingEntry extends YvjFeJxK69Sf62544pEPJTieEyKhq {
+public class BindingEntry extends InstanceFactory {
     public BindingEntry(Binding binding, int kind) {
         super(binding, kind);
     }

@@ -1,10 +1,10 @@
-// Stands in for androidx.sqlite's connection where it is called rawQuery; hands on to weelV56LOhA.
+// Stands in for androidx.sqlite's connection where it is called rawQuery; hands on to SQLiteConnection.
 package app.util;
 
 public final class CacheDatabase {
-    public final weelV56LOhA connection;
+    public final SQLiteConnection connection;
 
-    public CacheDatabase(weelV56LOhA connection) {
+    public CacheDatabase(SQLiteConnection connection) {
         this.connection = connection;
     }
 

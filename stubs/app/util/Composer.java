@@ -25,7 +25,7 @@ public abstract class Composer implements UiComposer {
     public long stateKey;
     public long groupKeyHash;
     /** The composition-local values provided here; keys not in it read their defaults. */
-    public final gESA2pjTxFEG locals = new gESA2pjTxFEG();
+    public final CompositionLocalAccessorScope locals = new CompositionLocalAccessorScope();
 
     /** A node a body emitted; stays in its slot while its group is skipped. */
     static final class Node {
@@ -147,8 +147,8 @@ public abstract class Composer implements UiComposer {
     }
 
     /** The value that a composition local has here: the provided one, else its default. */
-    public Object consume(Iu0F4Vm8Oghu5tjtQjkNiajq local) {
-        return FlQl96DLMiJvArwu.S1zP5M3X7Ukq3ROlZ87G9I(locals, local);
+    public Object consume(CompositionLocal local) {
+        return CompositionLocalReader.currentValue(locals, local);
     }
 
     public CompositionLocalMap getCurrentCompositionLocalMap() {

@@ -1,4 +1,4 @@
-// Stands in for the Compose runtime's CompositionLocalMap (gESA2pjTxFEG holds the provided values).
+// Stands in for the Compose runtime's CompositionLocalMap (CompositionLocalAccessorScope holds the provided values).
 package app.util;
 
 public interface CompositionLocalMap {

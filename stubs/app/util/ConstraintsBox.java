@@ -7,7 +7,7 @@ import android.content.res.Resources;
 
 public final class ConstraintsBox {
     public static void constraintsBox(ComposeValue modifier, ColorStyle alignment, ComposableBlock content, Composer composer, int changed, int defaults) {
-        Context context = (Context) composer.consume(Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO);
+        Context context = (Context) composer.consume(AndroidCompositionLocals.LocalContext);
         Configuration configuration = (context == null ? Resources.getSystem() : context.getResources()).getConfiguration();
         composer.startLayout(new LayoutPolicy("box", EnabledKeys.TOP_START), modifier);
         content.invoke(new ConstraintsScope(configuration.screenWidthDp, configuration.screenHeightDp), composer, 0);

@@ -4,5 +4,5 @@ package app.util;
 import android.content.res.Resources;
 
 public final class DensityKey {
-    public static final Iu0F4Vm8Oghu5tjtQjkNiajq INSTANCE = new Iu0F4Vm8Oghu5tjtQjkNiajq(new DensityHolder(Resources.getSystem().getDisplayMetrics().density));
+    public static final CompositionLocal INSTANCE = new CompositionLocal(new DensityHolder(Resources.getSystem().getDisplayMetrics().density));
 }

@@ -10,7 +10,7 @@ public class GroupComposer extends Composer {
 
     /** A composer whose LocalContext is the given context, as a host view provides it. */
     public GroupComposer(Context context) {
-        locals.provided.put(Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO, context);
+        locals.provided.put(AndroidCompositionLocals.LocalContext, context);
     }
 
     /** Runs a root body from the start of the slot table; the first run records, later runs compare. */

@@ -2,5 +2,5 @@
 package app.util;
 
 public final class InspectionModeKey {
-    public static final Iu0F4Vm8Oghu5tjtQjkNiajq INSTANCE = new Iu0F4Vm8Oghu5tjtQjkNiajq(Boolean.FALSE);
+    public static final CompositionLocal INSTANCE = new CompositionLocal(Boolean.FALSE);
 }

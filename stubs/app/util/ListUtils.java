@@ -5,12 +5,14 @@ import java.util.Collection;
 import java.util.Collections;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 public final class ListUtils {
     public static final List emptyList = Collections.emptyList();
 
-    /** Collection.plus(element); the body is ggQP1X3lG5YnLLjqLL6mgwsyjxGH's. */
+    /** Collection.plus(element). */
     public static List append(List list, Object element) {
-        return ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(list, element);
+        return CollectionsKt.plus(list, element);
     }
 
     /**

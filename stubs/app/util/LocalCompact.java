@@ -2,5 +2,5 @@
 package app.util;
 
 public final class LocalCompact {
-    public static final Iu0F4Vm8Oghu5tjtQjkNiajq local = InspectionModeKey.INSTANCE;
+    public static final CompositionLocal local = InspectionModeKey.INSTANCE;
 }

@@ -2,5 +2,5 @@
 package app.util;
 
 public final class MutationPolicies {
-    public static final ZB4QtCYcyW0kab4WsBRPlaceholderGuard DEFAULT_POLICY = EqualityUtils::equals;
+    public static final SnapshotMutationPolicy DEFAULT_POLICY = EqualityUtils::equals;
 }

@@ -3,7 +3,7 @@ package app.util;
 
 public final class PlatformKeys {
     /** LocalConfiguration. */
-    public static final ScopedKey DEPENDENCY = new Iu0F4Vm8Oghu5tjtQjkNiajq(null);
+    public static final ScopedKey DEPENDENCY = new CompositionLocal(null);
     /** LocalContext. */
-    public static final ScopedKey CONTEXT = Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO;
+    public static final ScopedKey CONTEXT = AndroidCompositionLocals.LocalContext;
 }

@@ -2,5 +2,5 @@
 package app.util;
 
 public interface PolicyAwareState {
-    ZB4QtCYcyW0kab4WsBRPlaceholderGuard getPolicy();
+    SnapshotMutationPolicy getPolicy();
 }

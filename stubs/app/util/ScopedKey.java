@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocal; Iu0F4Vm8Oghu5tjtQjkNiajq is it.
+// Stands in for Compose's CompositionLocal; CompositionLocal is it.
 package app.util;
 
 public interface ScopedKey {

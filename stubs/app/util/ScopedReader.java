@@ -1,4 +1,4 @@
-// Stands in for Compose's CompositionLocalAccessorScope; gESA2pjTxFEG is it.
+// Stands in for Compose's CompositionLocalAccessorScope; CompositionLocalAccessorScope is it.
 package app.util;
 
 public interface ScopedReader {

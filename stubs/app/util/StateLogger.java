@@ -1,10 +1,12 @@
-// Stands in for kotlin.jvm.internal.Reflection under another name (keyFor, whose body is JHnppaRJDZMMWaOU5cgIw's);
+// Stands in for kotlin.jvm.internal.Reflection under another name (keyFor is getOrCreateKotlinClass);
 // the same name also tags error reports with the class they are about (forClass, reportError); classRef is Reflection.getOrCreateKotlinClass.
 package app.util;
 
 import android.util.Log;
 
 import kotlin.jvm.JvmClassMappingKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 public final class StateLogger {
     public final Class<?> owner;
@@ -13,8 +15,8 @@ public final class StateLogger {
         this.owner = owner;
     }
 
-    public static mEC2nllJULi8RvSo9Hn5emiBSjnFP keyFor(Class<?> type) {
-        return JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(type);
+    public static KClass keyFor(Class<?> type) {
+        return Reflection.getOrCreateKotlinClass(type);
     }
 
     public static StateLogger forClass(Class<?> owner) {

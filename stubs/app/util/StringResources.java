@@ -5,6 +5,6 @@ import android.content.Context;
 
 public final class StringResources {
     public static String get(int id, Composer composer) {
-        return ((Context) composer.consume(Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO)).getString(id);
+        return ((Context) composer.consume(AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -8,6 +8,9 @@ import dralalio.launcher.R;
 import java.util.Set;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
 
 /**
  * Holds the bodies of several one-argument lambdas; {@link #kind} selects which one runs.
@@ -141,17 +144,17 @@ public final class ActionDispatcher implements Action {
                     // back as null.
                     return (CharSequence) arg;
             case 13: {
-                    weelV56LOhA tx = (weelV56LOhA) arg;
+                    SQLiteConnection tx = (SQLiteConnection) arg;
                     // This deletes every channel that no Notification row points at, so an empty
                     // Notification table removes every channel. A Notification whose
                     // channel_internal_id is NULL never matches and keeps no channel alive.
                     // internal_id is unqualified, and SQL resolves names from the innermost query
                     // outward. It therefore refers to NotificationChannel only while Notification
                     // has no column of that name.
-                    Sx1yn2SAoyCCKCPZoPSNxISa cursor = tx.yZj7bj6KyeuYi9woqDlC(
+                    SQLiteStatement cursor = tx.prepare(
                             "\n        DELETE FROM NotificationChannel\n        WHERE NOT EXISTS (\n            SELECT 1 FROM Notification WHERE channel_internal_id = internal_id\n        )\n        ");
                     try {
-                        cursor.tzMOyOc53ffl();
+                        cursor.step();
                         return Unit.INSTANCE;
                     } finally {
                         // The cursor is closed even when the step throws.
@@ -176,186 +179,186 @@ public final class ActionDispatcher implements Action {
             }
             case 16: {
                     // Registers the module's bean definitions.
-                    TajPvhiqKC1cAgID1MRSCzB r = (TajPvhiqKC1cAgID1MRSCzB) arg;
+                    Module r = (Module) arg;
                     // Unlike the definitions after it, the database definition takes this instance
                     // directly as its source rather than a DefinitionLambdas.
                     final NotificationDatabaseDefinition src = NotificationDatabaseDefinition.INSTANCE;
-                    final NuzQZSmWUSioWrq0tnhYnxrff database = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationDatabase.class), null, src, 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(database, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff notificationDao = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationDao.class), null, new DefinitionLambdas(15), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(notificationDao, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff channelDao = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationChannelDao.class), null, new DefinitionLambdas(16), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(channelDao, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff repository = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationRepository.class), null, new DefinitionLambdas(17), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(repository, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff channelRepository = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationChannelRepository.class), null, new DefinitionLambdas(18), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(channelRepository, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff promptQueueStart = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(PromptQueueStartImpl.class), null, new DefinitionLambdas(19), 1);
-                    YvjFeJxK69Sf62544pEPJTieEyKhq promptQueueStartFactory = PromptText.createSingle(promptQueueStart, r);
+                    final BeanDefinition database = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationDatabase.class), null, src, 1);
+                    r.indexPrimaryType(new InstanceFactory(database, 0));
+                    final BeanDefinition notificationDao = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationDao.class), null, new DefinitionLambdas(15), 1);
+                    r.indexPrimaryType(new InstanceFactory(notificationDao, 0));
+                    final BeanDefinition channelDao = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationChannelDao.class), null, new DefinitionLambdas(16), 1);
+                    r.indexPrimaryType(new InstanceFactory(channelDao, 0));
+                    final BeanDefinition repository = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, new DefinitionLambdas(17), 1);
+                    r.indexPrimaryType(new InstanceFactory(repository, 0));
+                    final BeanDefinition channelRepository = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationChannelRepository.class), null, new DefinitionLambdas(18), 1);
+                    r.indexPrimaryType(new InstanceFactory(channelRepository, 0));
+                    final BeanDefinition promptQueueStart = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(PromptQueueStartImpl.class), null, new DefinitionLambdas(19), 1);
+                    InstanceFactory promptQueueStartFactory = PromptText.createSingle(promptQueueStart, r);
                     // The factory is created first. Then the PromptQueueStart interface key, not
                     // the impl class, is merged into the definition and used to build the
                     // registered string: the key's string form, "::", and
-                    // cL4743htBZ0Y8HD2.LcvPFGYKhAm4SS5FZ. The UpgradePromptEnabled block below
+                    // ScopeRegistry.rootScopeQualifier. The UpgradePromptEnabled block below
                     // repeats this pattern.
-                    mEC2nllJULi8RvSo9Hn5emiBSjnFP key = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(PromptQueueStart.class);
-                    promptQueueStart.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(promptQueueStart.Aboow6rUrcY2SrFRa46C6uy, key);
-                    r.axL8FocTDLUdzg0XScbO(NrLba5ql7eVXX2ydXpQ.S1zP5M3X7Ukq3ROlZ87G9I(key) + "::" + cL4743htBZ0Y8HD2.LcvPFGYKhAm4SS5FZ,
+                    KClass key = Reflection.getOrCreateKotlinClass(PromptQueueStart.class);
+                    promptQueueStart.secondaryTypes = CollectionsKt.plus(promptQueueStart.secondaryTypes, key);
+                    r.saveMapping(KClassExtKt.getFullName(key) + "::" + ScopeRegistry.rootScopeQualifier,
                             promptQueueStartFactory);
-                    final NuzQZSmWUSioWrq0tnhYnxrff notificationStore = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationStore.class), null, new DefinitionLambdas(20), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(notificationStore, 0));
-                    final NuzQZSmWUSioWrq0tnhYnxrff upgradePrompt = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(UpgradePromptEnabledImpl.class), null, new DefinitionLambdas(21), 1);
-                    YvjFeJxK69Sf62544pEPJTieEyKhq upgradePromptFactory = PromptText.createSingle(upgradePrompt, r);
-                    mEC2nllJULi8RvSo9Hn5emiBSjnFP key2 = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(UpgradePromptEnabled.class);
-                    upgradePrompt.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(upgradePrompt.Aboow6rUrcY2SrFRa46C6uy, key2);
-                    r.axL8FocTDLUdzg0XScbO(NrLba5ql7eVXX2ydXpQ.S1zP5M3X7Ukq3ROlZ87G9I(key2) + "::" + cL4743htBZ0Y8HD2.LcvPFGYKhAm4SS5FZ,
+                    final BeanDefinition notificationStore = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationStore.class), null, new DefinitionLambdas(20), 1);
+                    r.indexPrimaryType(new InstanceFactory(notificationStore, 0));
+                    final BeanDefinition upgradePrompt = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(UpgradePromptEnabledImpl.class), null, new DefinitionLambdas(21), 1);
+                    InstanceFactory upgradePromptFactory = PromptText.createSingle(upgradePrompt, r);
+                    KClass key2 = Reflection.getOrCreateKotlinClass(UpgradePromptEnabled.class);
+                    upgradePrompt.secondaryTypes = CollectionsKt.plus(upgradePrompt.secondaryTypes, key2);
+                    r.saveMapping(KClassExtKt.getFullName(key2) + "::" + ScopeRegistry.rootScopeQualifier,
                             upgradePromptFactory);
-                    final NuzQZSmWUSioWrq0tnhYnxrff notificationSettings = new NuzQZSmWUSioWrq0tnhYnxrff(
-                            JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSettings.class), null, new DefinitionLambdas(22), 1);
-                    r.S1zP5M3X7Ukq3ROlZ87G9I(new YvjFeJxK69Sf62544pEPJTieEyKhq(notificationSettings, 0));
+                    final BeanDefinition notificationSettings = new BeanDefinition(
+                            Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, new DefinitionLambdas(22), 1);
+                    r.indexPrimaryType(new InstanceFactory(notificationSettings, 0));
                     {
                         // From here on, each definition is built through PromptText.createSingle
-                        // and handed to l2uEGjcV8RX.axL8FocTDLUdzg0XScbO together with r, instead
-                        // of being passed to r.S1zP5M3X7Ukq3ROlZ87G9I directly.
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationFilter = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationFilter.class), null, new SingleDefinitionLambdas(9), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationFilter), null);
+                        // and handed to OptionDSLKt.onOptions together with r, instead
+                        // of being passed to r.indexPrimaryType directly.
+                        final InstanceFactory notificationFilter = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFilter.class), null, new SingleDefinitionLambdas(9), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationFilter), null);
                     }
                     {
                         // Kind 18 is the case in this switch that merges the NotificationSource
-                        // key into the definition's Aboow6rUrcY2SrFRa46C6uy. Renumbering that case
+                        // key into the definition's secondaryTypes. Renumbering that case
                         // breaks this link. Only this block and the NotificationActionsImpl block
                         // pass a callback; every other block passes null.
                         final ActionDispatcher bindSource = new ActionDispatcher(18);
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationSource = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSourceImpl.class), null, new BoundDefinitionLambdas(27), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationSource), bindSource);
+                        final InstanceFactory notificationSource = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSourceImpl.class), null, new BoundDefinitionLambdas(27), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSource), bindSource);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationGrouping = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationGrouping.class), null, new SingleDefinitionLambdas(11), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationGrouping), null);
+                        final InstanceFactory notificationGrouping = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationGrouping.class), null, new SingleDefinitionLambdas(11), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationGrouping), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationSorting = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSorting.class), null, new SingleDefinitionLambdas(12), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationSorting), null);
+                        final InstanceFactory notificationSorting = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSorting.class), null, new SingleDefinitionLambdas(12), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSorting), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq launcherShortcutsEnabled = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(LauncherShortcuts.class), null, new SingleDefinitionLambdas(13), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, launcherShortcutsEnabled), null);
+                        final InstanceFactory launcherShortcutsEnabled = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(LauncherShortcuts.class), null, new SingleDefinitionLambdas(13), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, launcherShortcutsEnabled), null);
                     }
                     {
                         // Kind 17 does the same merge for NotificationActions on the
                         // NotificationActionsImpl definition.
                         final ActionDispatcher bindActions = new ActionDispatcher(17);
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationActions = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationActionsImpl.class), null, new BoundDefinitionLambdas(28), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationActions), bindActions);
+                        final InstanceFactory notificationActions = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationActionsImpl.class), null, new BoundDefinitionLambdas(28), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationActions), bindActions);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationFieldMatchingEnabled = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationFieldMatching.class), null, new SingleDefinitionLambdas(14), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationFieldMatchingEnabled), null);
+                        final InstanceFactory notificationFieldMatchingEnabled = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFieldMatching.class), null, new SingleDefinitionLambdas(14), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationFieldMatchingEnabled), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationPrivacy = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationPrivacy.class), null, new SingleDefinitionLambdas(15), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationPrivacy), null);
+                        final InstanceFactory notificationPrivacy = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationPrivacy.class), null, new SingleDefinitionLambdas(15), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationPrivacy), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq snoozeHiddenApps = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(SnoozeHiddenApps.class), null, new SingleDefinitionLambdas(16), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, snoozeHiddenApps), null);
+                        final InstanceFactory snoozeHiddenApps = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(SnoozeHiddenApps.class), null, new SingleDefinitionLambdas(16), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, snoozeHiddenApps), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq wakeScreen = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(WakeScreen.class), null, new SingleDefinitionLambdas(17), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, wakeScreen), null);
+                        final InstanceFactory wakeScreen = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(WakeScreen.class), null, new SingleDefinitionLambdas(17), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, wakeScreen), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq muteOtherApps = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(MuteOtherApps.class), null, new SingleDefinitionLambdas(18), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, muteOtherApps), null);
+                        final InstanceFactory muteOtherApps = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(MuteOtherApps.class), null, new SingleDefinitionLambdas(18), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, muteOtherApps), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq tasker = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(TaskerIntegration.class), null, new BoundDefinitionLambdas(29), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, tasker), null);
+                        final InstanceFactory tasker = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TaskerIntegration.class), null, new BoundDefinitionLambdas(29), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, tasker), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq testingFlags = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(TestingFlags.class), null, new SingleDefinitionLambdas(0), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, testingFlags), null);
+                        final InstanceFactory testingFlags = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TestingFlags.class), null, new SingleDefinitionLambdas(0), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, testingFlags), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq customNotificationSelection = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(CustomNotificationSelection.class), null, new SingleDefinitionLambdas(1), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, customNotificationSelection), null);
+                        final InstanceFactory customNotificationSelection = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(CustomNotificationSelection.class), null, new SingleDefinitionLambdas(1), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, customNotificationSelection), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq illustrationDialog = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(IllustrationDialog.class), null, new SingleDefinitionLambdas(2), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, illustrationDialog), null);
+                        final InstanceFactory illustrationDialog = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(IllustrationDialog.class), null, new SingleDefinitionLambdas(2), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, illustrationDialog), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq confirmPromptDialog = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(ConfirmPromptDialog.class), null, new SingleDefinitionLambdas(3), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, confirmPromptDialog), null);
+                        final InstanceFactory confirmPromptDialog = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ConfirmPromptDialog.class), null, new SingleDefinitionLambdas(3), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, confirmPromptDialog), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationHistory = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationHistory.class), null, new SingleDefinitionLambdas(4), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationHistory), null);
+                        final InstanceFactory notificationHistory = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationHistory.class), null, new SingleDefinitionLambdas(4), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationHistory), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationBadges = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationBadges.class), null, new SingleDefinitionLambdas(5), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationBadges), null);
+                        final InstanceFactory notificationBadges = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationBadges.class), null, new SingleDefinitionLambdas(5), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationBadges), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationSounds = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSounds.class), null, new SingleDefinitionLambdas(6), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationSounds), null);
+                        final InstanceFactory notificationSounds = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSounds.class), null, new SingleDefinitionLambdas(6), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSounds), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationDismissal = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationDismissal.class), null, new SingleDefinitionLambdas(7), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationDismissal), null);
+                        final InstanceFactory notificationDismissal = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationDismissal.class), null, new SingleDefinitionLambdas(7), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationDismissal), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq scopeRegistry = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(cL4743htBZ0Y8HD2.class), null, new SingleDefinitionLambdas(8), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, scopeRegistry), null);
+                        final InstanceFactory scopeRegistry = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ScopeRegistry.class), null, new SingleDefinitionLambdas(8), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, scopeRegistry), null);
                     }
                     {
-                        final YvjFeJxK69Sf62544pEPJTieEyKhq notificationCleanup = PromptText.createSingle(
-                                new NuzQZSmWUSioWrq0tnhYnxrff(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationCleanup.class), null, new SingleDefinitionLambdas(10), 1), r);
-                        l2uEGjcV8RX.axL8FocTDLUdzg0XScbO(new jHi9rylMqKhPKBd(r, notificationCleanup), null);
+                        final InstanceFactory notificationCleanup = PromptText.createSingle(
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationCleanup.class), null, new SingleDefinitionLambdas(10), 1), r);
+                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationCleanup), null);
                     }
                     return Unit.INSTANCE;
             }
             case 17: {
-                    final NuzQZSmWUSioWrq0tnhYnxrff definition = (NuzQZSmWUSioWrq0tnhYnxrff) arg;
+                    final BeanDefinition definition = (BeanDefinition) arg;
                     // This is the same merge that is done inline for PromptQueueStart and
                     // UpgradePromptEnabled, applied here to whichever definition is passed in.
-                    final mEC2nllJULi8RvSo9Hn5emiBSjnFP key3 = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationActions.class);
-                    definition.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(definition.Aboow6rUrcY2SrFRa46C6uy, key3);
+                    final KClass key3 = Reflection.getOrCreateKotlinClass(NotificationActions.class);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, key3);
                     return Unit.INSTANCE;
             }
             case 18: {
-                    final NuzQZSmWUSioWrq0tnhYnxrff definition = (NuzQZSmWUSioWrq0tnhYnxrff) arg;
+                    final BeanDefinition definition = (BeanDefinition) arg;
                     // This is the same merge as kind 17, with the NotificationSource key.
-                    final mEC2nllJULi8RvSo9Hn5emiBSjnFP key4 = JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationSource.class);
-                    definition.Aboow6rUrcY2SrFRa46C6uy = ggQP1X3lG5YnLLjqLL6mgwsyjxGH.IQ6Ug1woLp4DNbPVXhFhC3Fz(definition.Aboow6rUrcY2SrFRa46C6uy, key4);
+                    final KClass key4 = Reflection.getOrCreateKotlinClass(NotificationSource.class);
+                    definition.secondaryTypes = CollectionsKt.plus(definition.secondaryTypes, key4);
                     return Unit.INSTANCE;
             }
             case 19: {
@@ -383,15 +386,14 @@ public final class ActionDispatcher implements Action {
                     return Unit.INSTANCE;
             }
             case 21: {
-                    gESA2pjTxFEG it = (gESA2pjTxFEG) arg;
-                    int flags = wFL6Fjouaea3AFkSoBBb.S1zP5M3X7Ukq3ROlZ87G9I;
-                    Iu0F4Vm8Oghu5tjtQjkNiajq ctxKey = Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO;
-                    Context ctx = (Context) FlQl96DLMiJvArwu.S1zP5M3X7Ukq3ROlZ87G9I(it, ctxKey);
+                    CompositionLocalAccessorScope it = (CompositionLocalAccessorScope) arg;
+                    CompositionLocal ctxKey = AndroidCompositionLocals.LocalContext;
+                    Context ctx = (Context) CompositionLocalReader.currentValue(it, ctxKey);
                     KeyStoreWrapper keyStoreWrapper =
-                            (KeyStoreWrapper) FlQl96DLMiJvArwu.S1zP5M3X7Ukq3ROlZ87G9I(it,
+                            (KeyStoreWrapper) CompositionLocalReader.currentValue(it,
                                     KeyStoreLocals.localKeyStore);
                     ProviderConfig placeholder =
-                            (ProviderConfig) FlQl96DLMiJvArwu.S1zP5M3X7Ukq3ROlZ87G9I(it,
+                            (ProviderConfig) CompositionLocalReader.currentValue(it,
                                     ProviderConfigLocals.localProviderConfig);
                     // Without a ProviderConfig, this returns null instead of a provider. ctx and
                     // keyStoreWrapper are passed on without a null check.
@@ -403,7 +405,7 @@ public final class ActionDispatcher implements Action {
             case 22: {
                     PositionedValue it = (PositionedValue) arg;
                     // Worked example: position 2 with value text ab gives "position 2: 'ab'".
-                    return "position " + it.position + ": '" + it.value.axL8FocTDLUdzg0XScbO() + '\'';
+                    return "position " + it.position + ": '" + it.value.getText() + '\'';
             }
             case 23:
                     // The error is built from arg and always thrown, so this kind never returns.

@@ -19,7 +19,7 @@ public final class CrossingKey implements Invocable {
             case 21:
                 return new PreviewSettings();
             case 22:
-                return new UserUtils((Context) ((TajPvhiqKC1cAgID1MRSCzB) scope).get(Context.class));
+                return new UserUtils((Context) ((Module) scope).get(Context.class));
             case 23:
                 // The save-system database, as Room generates it.
                 return new Database_Impl();
@@ -28,11 +28,11 @@ public final class CrossingKey implements Invocable {
             case 25:
                 return new LicenseStore();
             case 26: {
-                Context context = (Context) ((TajPvhiqKC1cAgID1MRSCzB) scope).get(Context.class);
+                Context context = (Context) ((Module) scope).get(Context.class);
                 return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
             }
             case 27:
-                return ((Context) ((TajPvhiqKC1cAgID1MRSCzB) scope).get(Context.class)).getPackageManager();
+                return ((Context) ((Module) scope).get(Context.class)).getPackageManager();
             case 28:
                 return new BackupAgent();
             default:

@@ -42,7 +42,7 @@ public final class KeyValuePair implements Invocable {
             case 13:
                 return new WidgetHost();
             default:
-                return new DeviceCapabilities((Context) ((TajPvhiqKC1cAgID1MRSCzB) scope).get(Context.class));
+                return new DeviceCapabilities((Context) ((Module) scope).get(Context.class));
         }
     }
 }

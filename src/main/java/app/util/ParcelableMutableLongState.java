@@ -21,7 +21,7 @@ public final class ParcelableMutableLongState extends StateObjectBase
     }
 
     @Override
-    public ZB4QtCYcyW0kab4WsBRPlaceholderGuard getPolicy() {
+    public SnapshotMutationPolicy getPolicy() {
         return MutationPolicies.DEFAULT_POLICY;
     }
 

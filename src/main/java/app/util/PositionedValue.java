@@ -10,7 +10,7 @@ public final class PositionedValue {
             this.text = text;
         }
 
-        public String axL8FocTDLUdzg0XScbO() {
+        public String getText() {
             return text;
         }
     }

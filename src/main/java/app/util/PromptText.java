@@ -25,10 +25,10 @@ public final class PromptText {
     }
 
     /** Makes a single's factory and indexes it in the module under its primary type. */
-    public static YvjFeJxK69Sf62544pEPJTieEyKhq createSingle(NuzQZSmWUSioWrq0tnhYnxrff definition,
-            TajPvhiqKC1cAgID1MRSCzB module) {
-        YvjFeJxK69Sf62544pEPJTieEyKhq factory = new YvjFeJxK69Sf62544pEPJTieEyKhq(definition, 0);
-        module.S1zP5M3X7Ukq3ROlZ87G9I(factory);
+    public static InstanceFactory createSingle(BeanDefinition definition,
+            Module module) {
+        InstanceFactory factory = new InstanceFactory(definition, 0);
+        module.indexPrimaryType(factory);
         return factory;
     }
 
@@ -40,7 +40,7 @@ public final class PromptText {
     }
 
     /** The definition of the factory, with its options applied (KoinDefinition(...).onOptions). */
-    public static jHi9rylMqKhPKBd bindAll(BindingRegistry registry, BindingEntry entry, Action options) {
+    public static KoinDefinition bindAll(BindingRegistry registry, BindingEntry entry, Action options) {
         return Scheduler.schedule(new EntryAction(registry, entry), options);
     }
 

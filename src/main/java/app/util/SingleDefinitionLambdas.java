@@ -29,7 +29,7 @@ public final class SingleDefinitionLambdas implements Invocable {
             case 7:
                 return new NotificationDismissal();
             case 8:
-                return new cL4743htBZ0Y8HD2();
+                return new ScopeRegistry();
             case 9:
                 return new NotificationFilter();
             case 10:

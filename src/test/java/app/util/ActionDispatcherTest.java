@@ -21,6 +21,8 @@ import java.util.ArrayList;
 import java.util.LinkedHashSet;
 import java.util.List;
 
+import kotlin.jvm.internal.Reflection;
+
 @RunWith(RobolectricTestRunner.class)
 public class ActionDispatcherTest {
     private static Object run(int kind, Object arg) {
@@ -91,14 +93,14 @@ public class ActionDispatcherTest {
         db.execSQL("CREATE TABLE Notification (id INTEGER PRIMARY KEY, channel_internal_id INTEGER)");
         db.execSQL("INSERT INTO NotificationChannel VALUES (1), (2)");
         db.execSQL("INSERT INTO Notification VALUES (10, 1)");
-        run(13, new weelV56LOhA(db));
+        run(13, new SQLiteConnection(db));
         assertEquals(1, android.database.DatabaseUtils.longForQuery(db, "SELECT internal_id FROM NotificationChannel", null));
         assertEquals(1, android.database.DatabaseUtils.queryNumEntries(db, "NotificationChannel"));
     }
 
     @Test
     public void kind16RegistersTheNotificationModule() {
-        TajPvhiqKC1cAgID1MRSCzB module = new TajPvhiqKC1cAgID1MRSCzB();
+        Module module = new Module();
         run(16, module);
         assertEquals(31, new LinkedHashSet<>(module.mappings.values()).size());
         assertEquals(module.mappings.get("app.util.PromptQueueStartImpl::_root_"),
@@ -107,8 +109,8 @@ public class ActionDispatcherTest {
                 module.mappings.get("app.util.UpgradePromptEnabled::_root_"));
         assertEquals(module.mappings.get("app.util.NotificationSourceImpl::_root_"),
                 module.mappings.get("app.util.NotificationSource::_root_"));
-        assertEquals(List.of(JHnppaRJDZMMWaOU5cgIw.S1zP5M3X7Ukq3ROlZ87G9I(NotificationActions.class)),
-                module.mappings.get("app.util.NotificationActions::_root_").definition.Aboow6rUrcY2SrFRa46C6uy);
+        assertEquals(List.of(Reflection.getOrCreateKotlinClass(NotificationActions.class)),
+                module.mappings.get("app.util.NotificationActions::_root_").definition.secondaryTypes);
         assertEquals(35, module.mappings.size());
     }
 
@@ -122,8 +124,8 @@ public class ActionDispatcherTest {
         String text = "abc";
         assertTrue(run(12, text) == text);
 
-        gESA2pjTxFEG scope = new gESA2pjTxFEG();
-        scope.provided.put(Rw2qdnTx6k0JXopG6qZn2E.axL8FocTDLUdzg0XScbO, RuntimeEnvironment.getApplication());
+        CompositionLocalAccessorScope scope = new CompositionLocalAccessorScope();
+        scope.provided.put(AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
         assertNull(run(21, scope));
         scope.provided.put(ProviderConfigLocals.localProviderConfig, new ProviderConfig("a", "b"));
         SecureValueProvider provider = (SecureValueProvider) run(21, scope);

@@ -24,9 +24,12 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import kotlin.jvm.JvmClassMappingKt;
+import kotlin.reflect.KClass;
+
 @RunWith(RobolectricTestRunner.class)
 public class BindingDispatcherTest {
-    private static mEC2nllJULi8RvSo9Hn5emiBSjnFP key(Class<?> type) {
+    private static KClass key(Class<?> type) {
         return StateLogger.keyFor(type);
     }
 
@@ -59,10 +62,10 @@ public class BindingDispatcherTest {
         // NetworkMonitor is created at start; nothing has asked for it yet.
         assertTrue(registry.instances.containsKey(registry.mappings.get("app.util.NetworkMonitor::_root_")));
         // 39 definitions, the app context and the notification module's 31.
-        Set<YvjFeJxK69Sf62544pEPJTieEyKhq> factories = new LinkedHashSet<>(registry.mappings.values());
+        Set<InstanceFactory> factories = new LinkedHashSet<>(registry.mappings.values());
         assertEquals(71, factories.size());
-        for (YvjFeJxK69Sf62544pEPJTieEyKhq factory : factories) {
-            Class<?> type = factory.definition.primaryType.jClass;
+        for (InstanceFactory factory : factories) {
+            Class<?> type = JvmClassMappingKt.getJavaClass(factory.definition.primaryType);
             Object instance = registry.get(type);
             assertTrue(type.getName(), type.isInstance(instance));
             assertSame(instance, registry.get(type));

@@ -66,10 +66,10 @@ public class BranchActionTest {
         SQLiteDatabase database = SQLiteDatabase.create(null);
         database.execSQL("CREATE TABLE Oc (x INTEGER)");
         database.execSQL("INSERT INTO Oc VALUES (1), (2)");
-        new BranchAction(20).invoke(new CacheDatabase(new weelV56LOhA(database)));
+        new BranchAction(20).invoke(new CacheDatabase(new SQLiteConnection(database)));
         assertEquals(0, android.database.DatabaseUtils.queryNumEntries(database, "Oc"));
         assertThrows(android.database.sqlite.SQLiteException.class,
-                () -> new BranchAction(20).invoke(new CacheDatabase(new weelV56LOhA(SQLiteDatabase.create(null)))));
+                () -> new BranchAction(20).invoke(new CacheDatabase(new SQLiteConnection(SQLiteDatabase.create(null)))));
     }
 
     @Test

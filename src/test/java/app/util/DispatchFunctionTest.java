@@ -42,7 +42,7 @@ public class DispatchFunctionTest {
         SQLiteDatabase db = SQLiteDatabase.create(null);
         db.execSQL("CREATE TABLE Purchase (purchase_token TEXT, sku TEXT, purchase_time INTEGER, order_id TEXT, jwt TEXT, flags INTEGER)");
         db.execSQL("INSERT INTO Purchase VALUES ('t1', 'pro', 1000, 'o1', NULL, 3), ('t2', 'pro_year', 2000, 'o2', 'j', 4294967297)");
-        weelV56LOhA connection = new weelV56LOhA(db);
+        SQLiteConnection connection = new SQLiteConnection(db);
         List<?> rows = (List<?>) run(6, connection);
         assertEquals(2, rows.size());
         PurchaseData first = (PurchaseData) rows.get(0);

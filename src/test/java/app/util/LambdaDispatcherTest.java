@@ -39,8 +39,8 @@ public class LambdaDispatcherTest {
     @Test
     public void readsLocalsAndPostsTheHostTask() {
         Activity activity = Shown.activity();
-        gESA2pjTxFEG scope = new gESA2pjTxFEG();
-        scope.provided.put((Iu0F4Vm8Oghu5tjtQjkNiajq) PlatformKeys.CONTEXT, activity);
+        CompositionLocalAccessorScope scope = new CompositionLocalAccessorScope();
+        scope.provided.put((CompositionLocal) PlatformKeys.CONTEXT, activity);
         assertSame(activity.getResources(), LambdaDispatcher.GET_RESOURCES.invoke(scope));
         LocalContext locals = new LocalContext();
         locals.values.put(EntryKeys.DEFAULT, "value");

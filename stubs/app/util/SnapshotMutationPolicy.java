@@ -1,6 +1,6 @@
 // Stands in for the Compose runtime's SnapshotMutationPolicy: whether two values count as equal.
 package app.util;
 
-public interface ZB4QtCYcyW0kab4WsBRPlaceholderGuard {
+public interface SnapshotMutationPolicy {
     boolean equivalent(Object first, Object second);
 }

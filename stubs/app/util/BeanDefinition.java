@@ -4,19 +4,21 @@ package app.util;
 import java.util.ArrayList;
 import java.util.List;
 
-public class NuzQZSmWUSioWrq0tnhYnxrff {
-    public final mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType;
+import kotlin.reflect.KClass;
+
+public class BeanDefinition {
+    public final KClass primaryType;
     public final Object qualifier;
     /** Builds the instance from (scope, parameters). */
     public final Invocable definition;
     /** 1 for a single. */
     public final int kind;
     /** The secondary types the instance is also bound to. */
-    public List Aboow6rUrcY2SrFRa46C6uy = new ArrayList();
+    public List secondaryTypes = new ArrayList();
     /** Made when the container starts rather than when first asked for (createdAtStart). */
     public boolean pinned;
 
-    public NuzQZSmWUSioWrq0tnhYnxrff(mEC2nllJULi8RvSo9Hn5emiBSjnFP primaryType, Object qualifier, Invocable definition, int kind) {
+    public BeanDefinition(KClass primaryType, Object qualifier, Invocable definition, int kind) {
         this.primaryType = primaryType;
         this.qualifier = qualifier;
         this.definition = definition;
@@ -25,10 +27,10 @@ public class NuzQZSmWUSioWrq0tnhYnxrff {
 
     /** The secondary types; Binding keeps them under another field name. */
     public List secondaryTypes() {
-        return Aboow6rUrcY2SrFRa46C6uy;
+        return secondaryTypes;
     }
 
     public void setSecondaryTypes(List types) {
-        Aboow6rUrcY2SrFRa46C6uy = types;
+        secondaryTypes = types;
     }
 }

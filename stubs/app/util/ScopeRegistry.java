@@ -1,6 +1,6 @@
 // Stands in for Koin's ScopeRegistry, whose companion holds the root scope qualifier; also registered as a bean type.
 package app.util;
 
-public final class cL4743htBZ0Y8HD2 {
-    public static final String LcvPFGYKhAm4SS5FZ = "_root_";
+public final class ScopeRegistry {
+    public static final String rootScopeQualifier = "_root_";
 }

@@ -3,6 +3,6 @@ package app.util;
 
 import java.util.HashMap;
 
-public final class gESA2pjTxFEG implements ScopedReader, LocalsMap {
-    public final HashMap<Iu0F4Vm8Oghu5tjtQjkNiajq, Object> provided = new HashMap<>();
+public final class CompositionLocalAccessorScope implements ScopedReader, LocalsMap {
+    public final HashMap<CompositionLocal, Object> provided = new HashMap<>();
 }

@@ -3,16 +3,16 @@ package app.util;
 
 import android.database.sqlite.SQLiteDatabase;
 
-public final class weelV56LOhA implements Database {
+public final class SQLiteConnection implements Database {
     public final SQLiteDatabase database;
 
-    public weelV56LOhA(SQLiteDatabase database) {
+    public SQLiteConnection(SQLiteDatabase database) {
         this.database = database;
     }
 
     /** Prepares a statement. */
-    public Sx1yn2SAoyCCKCPZoPSNxISa yZj7bj6KyeuYi9woqDlC(String sql) {
-        return new Sx1yn2SAoyCCKCPZoPSNxISa(database, sql);
+    public SQLiteStatement prepare(String sql) {
+        return new SQLiteStatement(database, sql);
     }
 
     @Override

@@ -1,10 +1,10 @@
 // Stands in for Compose's CompositionLocal: a key with the value read where none is provided.
 package app.util;
 
-public final class Iu0F4Vm8Oghu5tjtQjkNiajq implements ScopedKey {
+public final class CompositionLocal implements ScopedKey {
     public final Object defaultValue;
 
-    public Iu0F4Vm8Oghu5tjtQjkNiajq(Object defaultValue) {
+    public CompositionLocal(Object defaultValue) {
         this.defaultValue = defaultValue;
     }
 }
