@@ -4,7 +4,7 @@ package app.util;
 public final class ObserverController {
     public boolean disposed;
     public ObjectSet pendingSubscriptions;
-    public Function1d observer;
+    public Action observer;
     public ObservedScope observing;
 
     public void release(Subscription subscription) {

@@ -2,5 +2,5 @@
 package app.util;
 
 public interface ObserverSource {
-    Function1d currentObserver();
+    Action currentObserver();
 }

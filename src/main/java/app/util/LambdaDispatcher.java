@@ -12,7 +12,7 @@ import kotlin.Unit;
 /**
  * Single-argument function whose behaviour is selected by the index passed to the constructor.
  */
-public final class LambdaDispatcher extends BaseLambda implements Function1d {
+public final class LambdaDispatcher extends BaseLambda implements Action {
 
     public static final LambdaDispatcher ALWAYS_TRUE = new LambdaDispatcher(1, 0);
 
@@ -223,7 +223,7 @@ public final class LambdaDispatcher extends BaseLambda implements Function1d {
                         if (scope.isAttached()) {
                             ObserverController controller = scope.controller;
                             if (!controller.disposed) {
-                                Function1d observer = scope.source.currentObserver();
+                                Action observer = scope.source.currentObserver();
                                 ObjectSet pending = controller.pendingSubscriptions;
                                 // Without a current observer, every pending subscription is
                                 // released and the set is emptied. With an observer, the set is

@@ -30,7 +30,7 @@ public final class PreferenceStoreHolder {
         this.name = name;
         this.threadLocal = new ThreadLocal<>();
         CorruptionHandler corruptionHandler = new CorruptionHandler(24, new BranchAction(this));
-        SingleArgFunction migrationsProducer = new ActionDispatcher2(15, this);
+        SingleArgFunction migrationsProducer = new CapturingActionDispatcher(15, this);
         DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
         TaskScope scope = ScopeFactory.create(ContextElements.combine(IoDispatcherHolder.IO,
                 SupervisorJobs.create()));

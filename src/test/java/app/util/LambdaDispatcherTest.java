@@ -138,7 +138,7 @@ public class LambdaDispatcherTest {
         }
         assertEquals(null, pending.elements[0]);
 
-        Function1d observer = arg -> arg;
+        Action observer = arg -> arg;
         scope.source = () -> observer;
         LambdaDispatcher.SYNC_OBSERVER.invoke(scope);
         assertSame(observer, scope.controller.observer);

@@ -37,9 +37,9 @@ public class SuspendContinuationTest {
         SuspendTarget target = new SuspendTarget();
         check(new SuspendContinuation(target, completion), target::run, c -> c.result, "r");
         SuspendingOwner owner = new SuspendingOwner();
-        check(new SuspendContinuation2(owner, completion), owner::runSuspend, c -> c.result, "r");
+        check(new SuspendingOwnerContinuation(owner, completion), owner::runSuspend, c -> c.result, "r");
         OuterCoroutine outer = new OuterCoroutine();
-        check(new SuspendContinuation3(outer, completion), c -> outer.doResume(null, null, null, c), c -> c.result, "boxed r");
+        check(new OuterCoroutineContinuation(outer, completion), c -> outer.doResume(null, null, null, c), c -> c.result, "boxed r");
         SuspendingTask task = new SuspendingTask();
         check(new SuspendStateMachine(task, completion), task::run, c -> c.result, "r");
         SuspendAction action = new SuspendAction();

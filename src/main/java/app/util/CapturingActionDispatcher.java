@@ -25,11 +25,11 @@ import kotlin.Unit;
  * target or argument throws ClassCastException. Any caseId outside 0 to 28, negatives included,
  * takes the default branch.
  */
-public final class ActionDispatcher2 implements Action {
+public final class CapturingActionDispatcher implements Action {
     public final int caseId;
     public final Object target;
 
-    public ActionDispatcher2(int i, Object target) {
+    public CapturingActionDispatcher(int i, Object target) {
         this.caseId = i;
         this.target = target;
     }
@@ -37,7 +37,7 @@ public final class ActionDispatcher2 implements Action {
     /**
      * Always builds case 21, with the scheduler as target.
      */
-    public ActionDispatcher2(IconScheduler scheduler, CompletionHandle handle) {
+    public CapturingActionDispatcher(IconScheduler scheduler, CompletionHandle handle) {
         this.caseId = 21;
         this.target = scheduler;
     }

@@ -1,11 +1,11 @@
 package app.util;
 
-public final class SuspendContinuation2 extends BaseContinuation {
+public final class SuspendingOwnerContinuation extends BaseContinuation {
     public final SuspendingOwner owner;
     public int label;
     public Object result;
 
-    public SuspendContinuation2(SuspendingOwner suspendingOwner, BaseContinuation baseContinuation) {
+    public SuspendingOwnerContinuation(SuspendingOwner suspendingOwner, BaseContinuation baseContinuation) {
         super(baseContinuation);
         this.owner = suspendingOwner;
     }

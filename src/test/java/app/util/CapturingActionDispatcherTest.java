@@ -29,11 +29,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 @RunWith(RobolectricTestRunner.class)
-public class ActionDispatcher2Test {
+public class CapturingActionDispatcherTest {
     private final Activity activity = Shown.activity();
 
     private String show(int kind, Object target, PromptDialog dialog) {
-        new ActionDispatcher2(kind, target).invoke(dialog);
+        new CapturingActionDispatcher(kind, target).invoke(dialog);
         dialog.show();
         return Shown.texts();
     }
@@ -73,7 +73,7 @@ public class ActionDispatcher2Test {
         assertTrue(show(8, new ExplanationState(), new DefaultLauncherDialog(activity)).startsWith(
                 "What are Anycons?|Icons drawn for every app in one style.|Uniform style|"));
         PromptDialog pro = new PromptDialog(activity);
-        new ActionDispatcher2(22, new ProFeatureState(R.drawable.ic_ip_act_flash)).invoke(pro);
+        new CapturingActionDispatcher(22, new ProFeatureState(R.drawable.ic_ip_act_flash)).invoke(pro);
         assertEquals("You found a Pro feature|", Shown.texts());
         assertEquals(R.drawable.ic_ip_act_flash, pro.illustrationRes);
         NetworkState network = new NetworkState();
@@ -90,7 +90,7 @@ public class ActionDispatcher2Test {
     @Test
     public void lockScreenPromptShowsAtOnceAndReportsItsDismissal() {
         WallpaperState state = new WallpaperState();
-        new ActionDispatcher2(18, state).invoke(new PromptDialog(activity));
+        new CapturingActionDispatcher(18, state).invoke(new PromptDialog(activity));
         assertEquals("Lock screen wallpaper applied|", Shown.texts());
         ShadowDialog.getLatestDialog().onBackPressed();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -127,7 +127,7 @@ public class ActionDispatcher2Test {
 
     @Test(expected = NoWhenBranchMatchedException.class)
     public void anUnknownVerifyMethodIsUnreachable() {
-        new ActionDispatcher2(23, new VerifyMethod() {
+        new CapturingActionDispatcher(23, new VerifyMethod() {
         }).invoke(new DefaultLauncherDialog(activity));
     }
 
@@ -141,14 +141,14 @@ public class ActionDispatcher2Test {
             ((StateResult) state).put(new UsageKey("b"), Set.of("2000-01-01"));
             return null;
         });
-        holder.launch(new ActionDispatcher2(2, tracker));
+        holder.launch(new CapturingActionDispatcher(2, tracker));
         Map<Object, Object> entries = PreferenceStoreHolderTest.read(holder);
         assertEquals(Map.of(new UsageKey("a"), Set.of(today), DailyUsageTracker.TOTAL_KEY, 1L), entries);
         holder.launch(state -> {
             ((StateResult) state).put(new UsageKey("a"), Set.of("2000-01-01"));
             return null;
         });
-        holder.launch(new ActionDispatcher2(2, tracker));
+        holder.launch(new CapturingActionDispatcher(2, tracker));
         assertTrue(PreferenceStoreHolderTest.read(holder).isEmpty());
     }
 
@@ -156,12 +156,12 @@ public class ActionDispatcher2Test {
     public void smallKindsChangeTheirTargets() {
         SharedPreferences prefs = activity.getSharedPreferences("tutorial", Context.MODE_PRIVATE);
         TutorialState tutorial = new TutorialState(prefs);
-        assertEquals(Boolean.TRUE, new ActionDispatcher2(4, tutorial).invoke(null));
+        assertEquals(Boolean.TRUE, new CapturingActionDispatcher(4, tutorial).invoke(null));
         assertFalse(tutorial.shown);
         assertFalse(prefs.getBoolean("dralalio.launcher.key.SHOW_MOST_USED_TUTORIAL", true));
         CounterState counter = new CounterState();
         counter.counter = 3;
-        assertEquals("3:x", new ActionDispatcher2(11, counter).invoke(new LabelSource("x")));
+        assertEquals("3:x", new CapturingActionDispatcher(11, counter).invoke(new LabelSource("x")));
         assertEquals(4, counter.counter);
     }
 
@@ -170,9 +170,9 @@ public class ActionDispatcher2Test {
         NavigationController navigation = new NavigationController();
         ScreenState screen = new ScreenState() {
         };
-        new ActionDispatcher2(17, screen).invoke(navigation);
+        new CapturingActionDispatcher(17, screen).invoke(navigation);
         try {
-            new ActionDispatcher2(17, screen).invoke(navigation);
+            new CapturingActionDispatcher(17, screen).invoke(navigation);
             throw new AssertionError();
         } catch (IllegalStateException e) {
             assertEquals("onExit can only be defined once", e.getMessage());

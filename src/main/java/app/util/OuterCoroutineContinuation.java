@@ -1,12 +1,12 @@
 package app.util;
 
-public final class SuspendContinuation3 extends BaseContinuation {
+public final class OuterCoroutineContinuation extends BaseContinuation {
     public final OuterCoroutine owner;
     public int label;
     public Object result;
     public String result0;
 
-    public SuspendContinuation3(final OuterCoroutine owner, final BaseContinuation continuation) {
+    public OuterCoroutineContinuation(final OuterCoroutine owner, final BaseContinuation continuation) {
         super(continuation);
         this.owner = owner;
     }
