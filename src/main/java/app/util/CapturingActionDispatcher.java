@@ -5,7 +5,6 @@ import android.os.Vibrator;
 
 import dralalio.launcher.R;
 import dralalio.launcher.icon.IconShape;
-import dralalio.launcher.niagarald.ThemeConfig;
 import dralalio.launcher.theming.ThemeState;
 import dralalio.launcher.ui.HomeActivity;
 
@@ -64,8 +63,8 @@ public final class CapturingActionDispatcher implements Action {
                     DefaultLauncherDialog.addSummary(dialog, context.getText(R.string.pref_global_settings_description), false, 14);
 
                     CharSequence content = context.getText(R.string.pref_background_color_mode);
-                    ThemeSettings themeSettings = (ThemeSettings) settingsPage.themeSettings;
-                    ThemeState themeState = (ThemeState) themeSettings.themeSettings;
+                    ThemeSettings themeSettings = settingsPage.themeSettings;
+                    ThemeState themeState = themeSettings.themeSettings;
                     CharSequence modeName = themeSettings.formatText(themeState.getModeName());
                     CharSequence summary = modeName;
                     // With black-as-dark on, the summary becomes the mode name and the black-theme
@@ -82,7 +81,7 @@ public final class CapturingActionDispatcher implements Action {
                     StatusBarToggleListener statusBarListener = new StatusBarToggleListener(1, settingsPage, dialog);
                     // The hide-status-bar toggle starts from darkModeProp only while the config is
                     // enabled. Otherwise it starts off.
-                    if (((ThemeConfig) settingsPage.prefs).getConfig().enabled) {
+                    if (settingsPage.prefs.getConfig().enabled) {
                         disabledColor = (boolean) settingsPage.darkModeProp.getValue();
                     }
                     DefaultLauncherDialog.addToggle(dialog, "hide_status_bar", text3, null, iconFor, statusBarListener, disabledColor, 292);
@@ -219,7 +218,7 @@ public final class CapturingActionDispatcher implements Action {
                     if (shapeHolder.getSelected() != null) {
                         DefaultLauncherDialog.addSummary(dialog3, context3.getText(R.string.icon_shape_notice), false, 14);
                     }
-                    Iterator<IconShape> iterator = ((Iterable<IconShape>) IconShape.entries).iterator();
+                    Iterator<IconShape> iterator = IconShape.entries.iterator();
                     while (iterator.hasNext()) {
                         IconShape shape = iterator.next();
                         int iconID;

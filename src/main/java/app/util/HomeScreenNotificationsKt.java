@@ -2,8 +2,6 @@ package app.util;
 
 import dralalio.launcher.R;
 
-import java.util.WeakHashMap;
-
 import kotlin.Unit;
 
 public abstract class HomeScreenNotificationsKt {
@@ -171,7 +169,6 @@ public abstract class HomeScreenNotificationsKt {
             var boxScope = BoxScopeImpl.INSTANCE;
             EnterSpec enter = VisibilityTransitions.enterTransition();
             ExitSpec exit = VisibilityTransitions.exitTransition();
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
             BarInsets barInsets = InsetsHolder.current(composer).barInsets;
             var loaderModifier = PaddingModifiers.paddingDefaults(InsetsPadding.insetsPadding(ScreenProvider.INSTANCE, barInsets), 0.0f, 12);
             ComposableBlock content = ComposableLambdas.rememberLambda(-932469924, new ProviderContent(5, valueProvider2), composer);
@@ -259,7 +256,6 @@ public abstract class HomeScreenNotificationsKt {
         if (!composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
             NavigationInsets navigationInsets = InsetsHolder.current(composer).navigationInsets;
             LimitedInsets bottomInsets = new LimitedInsets(navigationInsets, 32);
             ScreenProvider screen = ScreenProvider.INSTANCE;
@@ -421,7 +417,6 @@ public abstract class HomeScreenNotificationsKt {
         if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
-            WeakHashMap viewMap = InsetsRegistry.viewMap;
             BarInsets barInsets = InsetsHolder.current(composer).barInsets;
             // The bar's top inset comes in pixels and is converted to dp with the current density
             // before it reaches the layout lambda.

@@ -33,7 +33,6 @@ public final class IdentityCredentialClient extends ServiceClientBase {
 
     @Override
     public final IInterface asInterface(IBinder iBinder) {
-        int stubVersion = IdentityCredentialStub.VERSION;
         IInterface queryLocalInterface = iBinder.queryLocalInterface("com.google.android.gms.identitycredentials.internal.IIdentityCredentialService");
         // An in-process binder is used directly. A remote one is wrapped in a proxy.
         IdentityCredentialService service = queryLocalInterface instanceof IdentityCredentialService ? (IdentityCredentialService) queryLocalInterface : null;

@@ -7,9 +7,6 @@ public final class ItemDisposer implements Disposable {
 
     public ItemDisposer(final ItemCache itemCache) {
         this.cache = itemCache;
-        // value is read but not used
-        int[] ints = IntArrays.SHARED;
-        new Tracker();
     }
 
     @Override
@@ -30,7 +27,6 @@ public final class ItemDisposer implements Disposable {
             // Counters change before the target index is computed, so it uses the new values.
             this.cache.disposedCount++;
             this.cache.preComposedCount--;
-            ItemEntry entry = (ItemEntry) this.cache.pool.get(itemObject);
             // With count 10, preComposedCount 2 and disposedCount 1, the item moves to index 10 -
             // 2 - 1 = 7.
             int to = (refresh.indexOf().count - this.cache.preComposedCount) - this.cache.disposedCount;

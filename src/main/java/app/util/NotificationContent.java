@@ -113,7 +113,6 @@ public final class NotificationContent {
     public final String toString() {
         // The label prints only as *** or null, and the title and text never appear.
         String str = this.packageName != null ? "***" : null;
-        String.valueOf(this.contentTitle);
         return "Cnc(an=" + str + ", tc=***)";
     }
 }

@@ -31,7 +31,6 @@ public final class PreferenceStoreHolder {
         this.threadLocal = new ThreadLocal<>();
         CorruptionHandler corruptionHandler = new CorruptionHandler(24, new BranchAction(this));
         SingleArgFunction migrationsProducer = new CapturingActionDispatcher(15, this);
-        DispatcherSet dispatchers = DispatcherRegistry.INSTANCE;
         TaskScope scope = ScopeFactory.create(ContextElements.combine(IoDispatcherHolder.IO,
                 SupervisorJobs.create()));
         StoreDelegate delegate =

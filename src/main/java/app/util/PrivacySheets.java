@@ -1,7 +1,6 @@
 package app.util;
 
 import android.content.Context;
-import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
 
 import dralalio.launcher.R;
@@ -102,12 +101,12 @@ public abstract class PrivacySheets {
         // is always added.
         if (prefs.get()) {
             CharSequence remindLaterText = context.getText(R.string.button_remind_me_later);
-            DismissAction remindAction = new DismissAction(consentStore, state, (Object)null, 0);
-            DefaultLauncherDialog.addButton$default(dialog, remindLaterText, (Drawable)null, "remind_me_later", remindAction, 2);
+            DismissAction remindAction = new DismissAction(consentStore, state, null, 0);
+            DefaultLauncherDialog.addButton$default(dialog, remindLaterText, null, "remind_me_later", remindAction, 2);
         }
 
         CharSequence noThanksText = context.getText(R.string.button_no_thanks);
-        DismissAction noThanksAction = new DismissAction(consentStore, state, (Object)null, 1);
+        DismissAction noThanksAction = new DismissAction(consentStore, state, null, 1);
         
         ArrayList buttons = dialog.items;
 

@@ -119,7 +119,7 @@ ConfigChangeListener {
 
             CategorySync updater;
             while (true) {
-                updater = (CategorySync) (VersionObserver) list.get(i);
+                updater = (CategorySync) list.get(i);
                 // Starts an update task with the new version in each observer's own coroutine
                 // scope.
                 Jobs.start(updater.coroutineScope, null, 0,

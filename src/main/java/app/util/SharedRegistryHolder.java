@@ -1,7 +1,6 @@
 package app.util;
 
 import java.util.concurrent.atomic.AtomicInteger;
-import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class SharedRegistryHolder {
     public static final AtomicInteger counter;
@@ -12,7 +11,6 @@ public abstract class SharedRegistryHolder {
     public static final Object lock = new Object();
 
     static {
-        new AtomicReference<>();
         counter = new AtomicInteger();
     }
 }

@@ -23,8 +23,6 @@ public final class ThemesActivityJob extends BaseContinuation {
         // Sets the top bit of flags before loadThemes is re-entered with this object as its
         // continuation.
         flags |= Integer.MIN_VALUE;
-        ThemesActivityCompanion companion =
-                ThemesActivity.Companion;
         return activity.loadThemes(null,
                 this);
     }

@@ -4,7 +4,6 @@ import android.os.Trace;
 
 import java.nio.ByteBuffer;
 import java.util.UUID;
-import java.util.concurrent.atomic.AtomicReference;
 
 public abstract class TraceSections {
     public static final ObjectPool bufferPool = new ObjectPool(16);
@@ -29,7 +28,6 @@ public abstract class TraceSections {
 
     public static void beginTraceSection(TraceSection section) {
         String sectionName = section.sectionName;
-        AtomicReference cache = TraceNameCache.cache;
 
         // Android rejects trace section names longer than 127 characters.
         if (sectionName.length() > 127) {

@@ -1,7 +1,6 @@
 package app.util;
 
 import java.time.DateTimeException;
-import java.time.ZoneOffset;
 import java.time.format.DateTimeFormatter;
 
 import kotlinx.datetime.DateTimeFormatException;
@@ -17,7 +16,7 @@ public abstract class UtcOffsetFormats {
 
     public static final UtcOffsetValue parseOffset(String input, DateTimeFormatter formatter) {
         try {
-            return new UtcOffsetValue((ZoneOffset) formatter.parse(input, new OffsetQuery()));
+            return new UtcOffsetValue(formatter.parse(input, new OffsetQuery()));
         } catch (DateTimeException ex) {
             // Parse failures surface as the kotlinx.datetime exception type instead of the
             // java.time one.
