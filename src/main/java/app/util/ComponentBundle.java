@@ -4,7 +4,7 @@ public final class ComponentBundle {
     public final Cache cache;
     public final Factory factory;
     public final Handler handler;
-    public final Logger2 logger;
+    public final ComponentLogger logger;
     public final Options options;
     public final Settings settings;
     public final TaskScope scope;
@@ -12,7 +12,7 @@ public final class ComponentBundle {
     /**
      * The parameter order differs from the field order, so match the arguments by their types.
      */
-    public ComponentBundle(TaskScope scope, Settings settings, Handler handler, Cache cache, Logger2 logger, Factory factory, Options options) {
+    public ComponentBundle(TaskScope scope, Settings settings, Handler handler, Cache cache, ComponentLogger logger, Factory factory, Options options) {
         this.scope = scope;
         this.settings = settings;
         this.handler = handler;
