@@ -2,16 +2,7 @@ package app.util;
 
 import android.util.LruCache;
 
-import dralalio.launcher.backend.analytics.singular.model.SingularEventParameters;
-import dralalio.launcher.backend.analytics.singular.model.SingularRequestContext;
-import dralalio.launcher.backend.takeout.model.TakeoutRequestErrorResponse;
-import dralalio.launcher.onboarding.flow_engine.variantbaking.persistence.StoredBakedVariants;
 import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData;
-import dralalio.launcher.secretcmd.SecretCommandHelper$runCommandInternal$DebugUsageData;
-import dralalio.launcher.theming.sharing.SharedTheme;
-import dralalio.launcher.theming.sharing.SharedTheme$IconPack$External;
-import dralalio.launcher.theming.sharing.SharedTheme$IconPack$Niagara;
-import dralalio.launcher.theming.sharing.SharedTheme$IconPack$System;
 
 import java.lang.annotation.Annotation;
 import java.nio.charset.Charset;
@@ -46,7 +37,6 @@ public final class DeferredValueProvider implements ValueSupplier {
             case 2:
                 return unit;
             case 3: {
-                SecretCommandHelper$runCommandInternal$DebugUsageData.Companion companion = SecretCommandHelper$runCommandInternal$DebugUsageData.Companion;
                 SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer itemSerializer = SecretCommandHelper$runCommandInternal$DebugItemInfoUsageData.$serializer.INSTANCE;
                 return new ElementListSerializer(itemSerializer);
             }
@@ -94,17 +84,12 @@ public final class DeferredValueProvider implements ValueSupplier {
             case 12:
                 return new EmptyHolder();
             case 13: {
-                // Reading the companion field initializes SharedTheme before the serializer is
-                // returned.
-                SharedTheme.Companion companion = SharedTheme.Companion;
                 return TextColor.Companion.serializer();
             }
             case 14: {
-                SharedTheme$IconPack$External.Companion companion = SharedTheme$IconPack$External.Companion;
                 return Shape.Companion.serializer();
             }
             case 15: {
-                SharedTheme$IconPack$Niagara.Companion companion = SharedTheme$IconPack$Niagara.Companion;
                 return Shape.Companion.serializer();
             }
             case 16:
@@ -112,7 +97,6 @@ public final class DeferredValueProvider implements ValueSupplier {
                 // names changes the mapping. Both arrays need one slot per value.
                 return EnumSerializerSupport.createAnnotatedEnumSerializer("dralalio.launcher.theming.sharing.SharedTheme.IconPack.Shape", Shape.values(), new String[] { "circle", "squircle", "rounded_square" }, new Annotation[][] { null, null, null });
             case 17: {
-                SharedTheme$IconPack$System.Companion companion = SharedTheme$IconPack$System.Companion;
                 return Shape.Companion.serializer();
             }
             case 18:
@@ -135,19 +119,15 @@ public final class DeferredValueProvider implements ValueSupplier {
                 return new String(bytes, charset);
             }
             case 20: {
-                SingularEventParameters.Companion companion = SingularEventParameters.Companion;
                 return new TypePair(VoidType.INSTANCE, ParameterValueType.INSTANCE);
             }
             case 21: {
-                SingularEventParameters.Companion companion = SingularEventParameters.Companion;
                 return new TypePair(VoidType.INSTANCE, VoidType.INSTANCE);
             }
             case 22: {
-                SingularRequestContext.Companion companion = SingularRequestContext.Companion;
                 return new IntBox(1);
             }
             case 23: {
-                StoredBakedVariants.Companion companion = StoredBakedVariants.Companion;
                 return new TypePair(VoidType.INSTANCE, VoidType.INSTANCE);
             }
             case 24:
@@ -165,7 +145,6 @@ public final class DeferredValueProvider implements ValueSupplier {
                 return new NamedEnumSerializer("dralalio.launcher.backend.takeout.model.TakeoutRequestError", errors);
             }
             case 28: {
-                TakeoutRequestErrorResponse.Companion companion = TakeoutRequestErrorResponse.Companion;
                 return TakeoutError.Companion.serializer();
             }
             default:

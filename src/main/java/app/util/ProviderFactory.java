@@ -3,13 +3,8 @@ package app.util;
 import android.os.StatFs;
 import android.util.Patterns;
 
-import dralalio.launcher.ataglance.VerticalClockStyle$Serialized;
-import dralalio.launcher.backend.account.email.model.VerifyEmailRequest;
 import dralalio.launcher.backend.analytics.usage.model.UsageReport;
 import dralalio.launcher.notification.NotificationListener;
-import dralalio.launcher.onboarding.value_explainer.ValueExplainerConfig;
-import dralalio.launcher.themes.ThemeDefinition;
-import dralalio.launcher.themes.ThemeSettings;
 
 import java.lang.annotation.Annotation;
 import java.time.format.DateTimeFormatterBuilder;
@@ -48,19 +43,15 @@ public final class ProviderFactory implements ValueProvider {
             case 4:
                 return PaletteDefaults.INSTANCE;
             case 5: {
-                ThemeDefinition.Companion companion = ThemeDefinition.Companion;
                 return ThemeDefinitionSerialized.SerialCompanion.serializer();
             }
             case 6: {
-                ThemeSettings.Companion companion = ThemeSettings.Companion;
                 return new EnumValuesSerializer("dralalio.launcher.theming.HideFavoritesLabelsOverride", HideFavoritesLabelsOverride.values());
             }
             case 7: {
-                ThemeSettings.Companion companion = ThemeSettings.Companion;
                 return EnumSerializers.annotated("dralalio.launcher.theming.TextThemeMode", TextThemeMode.values(), new String[]{"light", "dark"}, new Annotation[][]{null, null});
             }
             case 8: {
-                ThemeSettings.Companion companion = ThemeSettings.Companion;
                 return ThemeSettingsEntry.Companion.serializer();
             }
             case 9: {
@@ -85,27 +76,21 @@ public final class ProviderFactory implements ValueProvider {
             case 11:
                 return new DefaultEntry();
             case 12: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new IndexedSerializer(1);
             }
             case 13: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new ElementListSerializer(UsageReport.FeedEntry.$serializer.INSTANCE);
             }
             case 14: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new ElementListSerializer(UsageReport.Launch.$serializer.INSTANCE);
             }
             case 15: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new ElementListSerializer(UsageReport.Notification.$serializer.INSTANCE);
             }
             case 16: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new ElementListSerializer(UsageReport.Activity.$serializer.INSTANCE);
             }
             case 17: {
-                UsageReport.Companion companion = UsageReport.Companion;
                 return new ElementListSerializer(UsageReport.SurveyResponse.$serializer.INSTANCE);
             }
             case 18: {
@@ -159,7 +144,6 @@ public final class ProviderFactory implements ValueProvider {
                 return new DiskCacheConfig(maxSizeBytes, cacheType, directory);
             }
             case 25: {
-                ValueExplainerConfig.Companion companion = ValueExplainerConfig.Companion;
                 return new ElementListSerializer(ScalarSerializer.INSTANCE);
             }
             case 26: {
@@ -180,13 +164,11 @@ public final class ProviderFactory implements ValueProvider {
                 return new RegexMatcher(webUrl);
             }
             case 28: {
-                VerifyEmailRequest.Companion companion = VerifyEmailRequest.Companion;
                 return new ElementListSerializer(new IndexedSerializer(3));
             }
             // Any kind not listed, including negatives, yields the vertical clock style
             // serializer.
             default: {
-                VerticalClockStyle$Serialized.Companion companion = VerticalClockStyle$Serialized.Companion;
                 return dralalio.launcher.ataglance.VerticalClockStyleValue.Companion.serializer();
             }
         }

@@ -2,17 +2,9 @@ package app.util;
 
 import android.os.Build;
 
-import dralalio.launcher.ataglance.MinimalistTextStyle$Serialized;
-import dralalio.launcher.ataglance.OverlapClockStyle$Serialized;
 import dralalio.launcher.ataglance.StyleValue;
 import dralalio.launcher.ataglance.clock.HorizontalClockAlignment;
-import dralalio.launcher.backend.account.play.model.PlayPurchaseSignInRequest;
-import dralalio.launcher.backend.purchase.stripe.model.PriceEntry;
-import dralalio.launcher.backend.purchase.stripe.model.PricingOverviewRequest;
-import dralalio.launcher.backend.purchase.stripe.model.PricingOverviewResponse;
 import dralalio.launcher.backend.purchase.stripe.model.PurchaseOffer;
-import dralalio.launcher.backend.purchase.stripe.model.PurchaseRequest;
-import dralalio.launcher.play_store.ReferrerDetails;
 import dralalio.launcher.themes.PredefinedThemesFont$Default;
 import dralalio.launcher.themes.PredefinedThemesFont$Pro;
 
@@ -39,15 +31,11 @@ public final class SerializerFactory implements ValueProvider {
     @Override
     public final Object provide() {
         Unit unit = Unit.INSTANCE;
-        MinimalistTextStyle$Serialized.Companion companion;
-        // Cases 0, 1, 11 and 12 all return the same StyleValue serializer; the companion locals
-        // are only read, never passed on.
+        // Cases 0, 1, 11 and 12 all return the same StyleValue serializer.
         switch (this.selector) {
             case 0:
-                companion = MinimalistTextStyle$Serialized.Companion;
                 return StyleValue.Companion.serializer();
             case 1:
-                companion = MinimalistTextStyle$Serialized.Companion;
                 return StyleValue.Companion.serializer();
             case 2:
                 SerialDescriptor[] serialDescriptorArr = new SerialDescriptor[0];
@@ -84,38 +72,29 @@ public final class SerializerFactory implements ValueProvider {
             case 9:
                 return StateFactory.create(Boolean.FALSE);
             case 10:
-                OverlapClockStyle$Serialized.Companion companion2 = OverlapClockStyle$Serialized.Companion;
                 HorizontalClockAlignment[] values = HorizontalClockAlignment.values();
                 return new NamedSerializer("dralalio.launcher.ataglance.clock.HorizontalClockAlignment", values);
             case 11:
-                companion2 = OverlapClockStyle$Serialized.Companion;
                 return StyleValue.Companion.serializer();
             case 12:
-                companion2 = OverlapClockStyle$Serialized.Companion;
                 return StyleValue.Companion.serializer();
             case 13:
                 return new StateContainer();
             case 14:
-                PlayPurchaseSignInRequest.Companion companion3 = PlayPurchaseSignInRequest.Companion;
                 return new ModelSerializerProvider(1);
             case 15:
                 return new NamedSerializer("default", PredefinedThemesFont$Default.INSTANCE, new Annotation[0]);
             case 16:
                 return new NamedSerializer("neo", PredefinedThemesFont$Pro.INSTANCE, new Annotation[0]);
             case 17:
-                PriceEntry.Companion companion4 = PriceEntry.Companion;
                 return new ModelSerializerProvider(0);
             case 18:
-                PriceEntry.Companion companion5 = PriceEntry.Companion;
                 return new ModelSerializerProvider(2);
             case 19:
-                PricingOverviewRequest.Companion companion6 = PricingOverviewRequest.Companion;
                 return new ModelSerializerProvider(3);
             case 20:
-                PricingOverviewRequest.Companion companion7 = PricingOverviewRequest.Companion;
                 return new ModelSerializerProvider(1);
             case 21:
-                PricingOverviewResponse.Companion companion8 = PricingOverviewResponse.Companion;
                 return new KeyValueSerializer(ProLicenseType.Companion.serializer(), PurchaseOffer.$serializer.INSTANCE);
             case 22:
                 return StateFactory.create(Boolean.FALSE);
@@ -126,7 +105,6 @@ public final class SerializerFactory implements ValueProvider {
                 // second "yearly". There is one null annotation slot per constant.
                 return EnumSerializers.createAnnotated("dralalio.launcher.backend.purchase.stripe.model.ProLicenseType", ProLicenseType.values(), new String[]{"lifetime", "yearly"}, new Annotation[][]{null, null});
             case 25:
-                PurchaseRequest.Companion companion9 = PurchaseRequest.Companion;
                 return ProLicenseType.Companion.serializer();
             case 26:
                 // One TypedEntry is made per filtered entry, so the result has the filtered list's
@@ -153,7 +131,6 @@ public final class SerializerFactory implements ValueProvider {
                 }
                 return arrayList2;
             case 28:
-                ReferrerDetails.Companion companion10 = ReferrerDetails.Companion;
                 TextSerializer serializer = TextSerializer.INSTANCE;
                 // Referrer details map text keys to text values.
                 return new KeyValueSerializer(serializer, serializer);

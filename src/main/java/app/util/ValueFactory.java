@@ -7,16 +7,7 @@ import android.graphics.ColorMatrixColorFilter;
 import android.icu.text.MeasureFormat;
 import android.os.CancellationSignal;
 
-import dralalio.launcher.analytics.FirebaseEventValidator$EventDto;
 import dralalio.launcher.ataglance.AtAGlanceStyleSerializer;
-import dralalio.launcher.ataglance.DayOfWeekStyle$Serialized;
-import dralalio.launcher.ataglance.FlipClockStyle$Serialized;
-import dralalio.launcher.ataglance.HorizontalClockStyle$Serialized;
-import dralalio.launcher.backend.account.email.model.EmailSignInRequest;
-import dralalio.launcher.backend.account.model.google.GoogleAuthAttachAccountRequest;
-import dralalio.launcher.backend.account.model.google.GoogleAuthSigninRequest;
-import dralalio.launcher.backend.weather.model.DailyWeatherDataPoint;
-import dralalio.launcher.backend.weather.model.HourlyWeatherDataPoint;
 import dralalio.launcher.backend.weather.model.WeatherCondition;
 
 import java.lang.reflect.Method;
@@ -54,7 +45,6 @@ public final class ValueFactory implements ValueProvider {
     public final Object createValue() {
         switch (this.variant) {
             case 0:
-                DailyWeatherDataPoint.Companion companion13 = DailyWeatherDataPoint.Companion;
                 return new WeatherDataPointSerializer(WeatherCondition.$serializer.INSTANCE);
             case 1:
                 // The subclass refs and the serializers are parallel arrays: they must keep the
@@ -80,10 +70,8 @@ public final class ValueFactory implements ValueProvider {
                 return null;
             }
             case 4:
-                DayOfWeekStyle$Serialized.Companion companion = DayOfWeekStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 5:
-                DayOfWeekStyle$Serialized.Companion companion2 = DayOfWeekStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 6:
                 // The date is fixed and the minute is always 0; only the hour comes from
@@ -97,7 +85,6 @@ public final class ValueFactory implements ValueProvider {
                 // Same as the wide form, but uses the narrow unit width.
                 return MeasureFormat.getInstance(Locale.getDefault(), MeasureFormat.FormatWidth.NARROW);
             case 9:
-                EmailSignInRequest.Companion companion3 = EmailSignInRequest.Companion;
                 return new RequestSerializer(1);
             case 10:
                 // Each call returns a new state that starts at false.
@@ -105,7 +92,6 @@ public final class ValueFactory implements ValueProvider {
             case 11:
                 return new AtomicBoolean();
             case 12:
-                GrayscaleFilterFactory.Companion companion4 = GrayscaleFilterFactory.Companion;
                 // Fades each channel toward white, then removes all saturation
                 ColorMatrix fade = new ColorMatrix();
                 ColorMatrix grayscale = new ColorMatrix();
@@ -126,14 +112,11 @@ public final class ValueFactory implements ValueProvider {
                 grayscale.preConcat(fade);
                 return new ColorMatrixColorFilter(grayscale);
             case 13:
-                FirebaseEventValidator$EventDto.Companion companion5 = FirebaseEventValidator$EventDto.Companion;
                 EventDtoSerializer eventDtoSerializer = EventDtoSerializer.INSTANCE;
                 return new KeyValueSerializer(eventDtoSerializer, eventDtoSerializer);
             case 14:
-                FlipClockStyle$Serialized.Companion companion6 = FlipClockStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 15:
-                FlipClockStyle$Serialized.Companion companion7 = FlipClockStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 16:
                 return Unit.INSTANCE;
@@ -169,26 +152,21 @@ public final class ValueFactory implements ValueProvider {
             case 19:
                 return new ValueHolder();
             case 20:
-                GoogleAuthAttachAccountRequest.Companion companion8 = GoogleAuthAttachAccountRequest.Companion;
                 return new RequestSerializer(1);
             case 21:
-                GoogleAuthSigninRequest.Companion companion9 = GoogleAuthSigninRequest.Companion;
                 return new RequestSerializer(1);
             case 22:
                 return Unit.INSTANCE;
             case 23:
                 return StateFactory.createState(false);
             case 24:
-                HorizontalClockStyle$Serialized.Companion companion10 = HorizontalClockStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 25:
-                HorizontalClockStyle$Serialized.Companion companion11 = HorizontalClockStyle$Serialized.Companion;
                 return AtAGlanceStyleSerializer.Companion.serializer();
             case 26:
                 // This variant never gives a value; calling createValue for it always throws.
                 throw new IllegalStateException("CompositionLocal LocalHostDefaultProvider not present");
             case 27:
-                HourlyWeatherDataPoint.Companion companion12 = HourlyWeatherDataPoint.Companion;
                 return new WeatherDataPointSerializer(WeatherCondition.$serializer.INSTANCE);
             case 28:
                 // A fixed set of three package names.

@@ -1,7 +1,0 @@
-package dralalio.launcher.play_store
-
-import kotlinx.serialization.Serializable
-
-/** The Play install referrer's details. */
-@Serializable
-class ReferrerDetails

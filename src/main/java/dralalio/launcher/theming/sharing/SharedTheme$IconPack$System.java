@@ -1,9 +1,0 @@
-package dralalio.launcher.theming.sharing;
-
-/** A shared theme's icon pack. */
-public final class SharedTheme$IconPack$System {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-}
