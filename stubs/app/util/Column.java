@@ -2,9 +2,6 @@
 package app.util;
 
 public final class Column {
-    /** The companion's default. */
-    public static final Column fourth = new Column(0);
-
     public final int value;
 
     public Column(int value) {

@@ -2,9 +2,6 @@
 package app.util;
 
 public final class Cursor {
-    /** The companion's default. */
-    public static final Cursor fourteenth = new Cursor(0);
-
     public final int value;
 
     public Cursor(int value) {

@@ -6,7 +6,6 @@ public final class Delay extends PackedColor {
         super(value);
     }
 
-    public static final int TYPE = 0;
     /** Color.Unspecified. */
     public static final long DEFAULT_MILLIS = 16L;
 }

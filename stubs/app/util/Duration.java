@@ -7,6 +7,4 @@ public final class Duration {
     public Duration(long value) {
         this.value = value;
     }
-
-    public static final PropertyRef[] properties = new PropertyRef[0];
 }

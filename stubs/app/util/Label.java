@@ -3,9 +3,6 @@
 package app.util;
 
 public final class Label {
-    /** The companion's default. */
-    public static final Label third = new Label(0);
-
     public final int value;
     public final String text;
 

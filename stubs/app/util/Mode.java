@@ -2,9 +2,6 @@
 package app.util;
 
 public final class Mode {
-    /** The companion's default. */
-    public static final Mode fourth = new Mode(0);
-
     public final int value;
 
     public Mode(int value) {

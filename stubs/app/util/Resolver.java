@@ -18,7 +18,6 @@ public final class Resolver {
     public static final NestedKey STYLE_KEY = new NestedKey(Resolver::asIs);
     public static final NestedKey MODE_KEY = new NestedKey((scope, value) -> ((Mode) value).value);
     public static final NestedKey SPEC_KEY = new NestedKey(new ActionHandler(6));
-    public static final NestedKey ENTRY_KEY = new NestedKey(new ActionHandler(8));
 
     /** SaversKt.save: the saver's saved form, or false for a missing value. */
     public static Object resolve(Object value, NestedKey saver, Scope scope) {

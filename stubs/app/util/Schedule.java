@@ -11,6 +11,4 @@ public final class Schedule {
         this.offset = offset;
         this.blurRadius = blurRadius;
     }
-
-    public static final Schedule DEFAULT = new Schedule(0xFF000000L << 32, 0L, 0f);
 }

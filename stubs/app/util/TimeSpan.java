@@ -9,6 +9,4 @@ public final class TimeSpan {
         this.firstLine = firstLine;
         this.restLine = restLine;
     }
-
-    public static final TimeSpan DEFAULT = new TimeSpan(0L, 0L);
 }

@@ -3,9 +3,6 @@
 package app.util;
 
 public final class ValueKind {
-    /** The companion's default. */
-    public static final ValueKind DEFAULT = new ValueKind(0);
-
     public final int value;
     public final int mask;
 

@@ -67,11 +67,9 @@ public final class ActionHandler implements Invocable {
         final long amount = options.third;
         elements[2] = Resolver.resolve(new LongValue(amount), Resolver.LONG_KEY, scope);
         final Label label = options.fourth;
-        final Label defaultLabel = Label.third;
         elements[3] = Resolver.resolve(label, Resolver.LABEL_KEY, scope);
         elements[4] = Resolver.resolve(options.fifth, Tags.value, scope);
         final Column column = options.sixth;
-        final Column defaultColumn = Column.fourth;
         elements[5] = Resolver.resolve(column, Resolver.COLUMN_KEY, scope);
         final int index = options.seventh;
         elements[6] = Resolver.resolve(new IndexValue(index), Tags.third, scope);
@@ -97,7 +95,6 @@ public final class ActionHandler implements Invocable {
         final ValueKey longKey = Resolver.LONG_KEY;
         elements[1] = Resolver.resolve(new LongValue(amount), longKey, scope);
         final ValueKind kind = spec.third;
-        final ValueKind defaultKind = ValueKind.DEFAULT;
         elements[2] = Resolver.resolve(kind, Resolver.KIND_KEY, scope);
         elements[3] = Resolver.resolve(spec.fourth, Resolver.STATE_KEY, scope);
         elements[4] = Resolver.resolve(spec.fifth, Resolver.FLAGS_KEY, scope);
@@ -109,13 +106,11 @@ public final class ActionHandler implements Invocable {
         elements[8] = Resolver.resolve(spec.ninth, Resolver.OFFSET_KEY, scope);
         elements[9] = Resolver.resolve(spec.tenth, Resolver.TRANSFORM_KEY, scope);
         final Cursor cursor = spec.eleventh;
-        final Cursor defaultCursor = Cursor.fourteenth;
         elements[10] = Resolver.resolve(cursor, Resolver.CURSOR_KEY, scope);
         final long secondTime = spec.fifteenth;
         elements[11] = Resolver.resolve(new TimeValue(secondTime), timeKey, scope);
         elements[12] = Resolver.resolve(spec.thirteenth, Resolver.STYLE_KEY, scope);
         final Mode mode = spec.twelfth;
-        final Mode defaultMode = Mode.fourth;
         elements[13] = Resolver.resolve(mode, Resolver.MODE_KEY, scope);
         return Combiner.combine(elements);
       }
@@ -139,7 +134,6 @@ public final class ActionHandler implements Invocable {
         // The first value goes in as is, without resolving. Only the name is resolved against the
         // scope.
         elements[0] = entry.value;
-        final NestedKey entryKey = Resolver.ENTRY_KEY;
         final int name = entry.second;
         elements[1] = Resolver.resolve(new NameValue(name), Tags.second, scope);
         return Combiner.combine(elements);
@@ -319,7 +313,6 @@ public final class ActionHandler implements Invocable {
         final Element element = (Element) arg1;
         if (element instanceof Node) {
           final Node node = (Node) element;
-          final FrameKey key = frame.value;
           final Object value = node.read();
           final Object[] values = frame.second;
           // The index is captured before the increment, so the value and the node land in the same

@@ -153,7 +153,6 @@ public final class DispatchFunction implements Action {
                     return Boolean.valueOf(gate.isReady() && !gate.isBusy());
                 case 16:
                     Holder holder = (Holder) obj;
-                    Scope scope = Scopes.GLOBAL;
                     return Formatter.format(holder.value);
                 case 17:
                     PromptDialog promptDialog2 = (PromptDialog) obj;
@@ -197,9 +196,7 @@ public final class DispatchFunction implements Action {
                     return new Range(((Number) list3.get(0)).floatValue(), ((Number) list3.get(1)).floatValue());
                 case 24:
                     List list4 = (List) obj;
-                    Object defaultSpan = TimeSpan.DEFAULT;
                     Object rawStart = list4.get(0);
-                    PropertyRef[] properties = Duration.properties;
                     Action action = Converters.durationConverter.action;
                     Equality.areEqual(rawStart, Boolean.FALSE);
                     // Each entry goes through the duration converter, and only its value is kept.
@@ -209,7 +206,6 @@ public final class DispatchFunction implements Action {
                     long end = (rawEnd != null ? (Duration) action.invoke(rawEnd) : null).value;
                     return new TimeSpan(start, end);
                 case 25:
-                    Object defaultKind = ValueKind.DEFAULT;
                     return new ValueKind(((Integer) obj).intValue());
                 case 26:
                     return new Scale(((Float) obj).floatValue());
@@ -218,9 +214,7 @@ public final class DispatchFunction implements Action {
                     return new Packed(Packer.pack(((Integer) list5.get(0)).intValue(), ((Integer) list5.get(1)).intValue()));
                 case 28:
                     List list6 = (List) obj;
-                    Object defaultSchedule = Schedule.DEFAULT;
                     Object rawDelay = list6.get(0);
-                    int delayType = Delay.TYPE;
                     Equality.areEqual(rawDelay, Boolean.FALSE);
                     Delay delay;
                     if (rawDelay != null) {
