@@ -63,31 +63,31 @@ public final class BranchAction implements Action {
             case 5: {
                 // Branches 5 and 6 test the same character, as do 8 and 9. Each returns a boxed
                 // Boolean.
-                boolean matches = (((Character) arg).charValue() == '-') ? true : false;
+                boolean matches = ((Character) arg).charValue() == '-';
                 return Boolean.valueOf(matches);
             }
             case 6: {
-                boolean matches = (((Character) arg).charValue() == '-') ? true : false;
+                boolean matches = ((Character) arg).charValue() == '-';
                 return Boolean.valueOf(matches);
             }
             case 7: {
                 Character ch = (Character) arg;
                 // Accepts both upper and lower case, so 'T' and 't' both give true.
-                boolean matches = (ch.charValue() == 'T' || ch.charValue() == 't') ? true : false;
+                boolean matches = ch.charValue() == 'T' || ch.charValue() == 't';
                 return Boolean.valueOf(matches);
             }
             case 8: {
-                boolean matches = (((Character) arg).charValue() == ':') ? true : false;
+                boolean matches = ((Character) arg).charValue() == ':';
                 return Boolean.valueOf(matches);
             }
             case 9: {
-                boolean matches = (((Character) arg).charValue() == ':') ? true : false;
+                boolean matches = ((Character) arg).charValue() == ':';
                 return Boolean.valueOf(matches);
             }
             case 10: {
                 // ':' is the character right after '9', so this accepts only the ASCII digits '0'
                 // to '9'. For example, '5' gives true and ':' gives false.
-                boolean matches = (('0' <= ((Character) arg).charValue() && ((Character) arg).charValue() < ':')) ? true : false;
+                boolean matches = ('0' <= ((Character) arg).charValue() && ((Character) arg).charValue() < ':');
                 return Boolean.valueOf(matches);
             }
             case 11: {

@@ -42,7 +42,7 @@ public abstract class ScopedJobController extends ScreenComponent {
         boolean delayedValue = (defaultsMask & 8) != 0 ? false : delayed;
         if ((defaultsMask & 0x10) != 0) {
             ScreenComponent defaultParent = ((HostConfig) scope.config.getValue()).defaultParent;
-            parent = defaultParent == null ? null : defaultParent;
+            parent = defaultParent;
         }
         this(scope, dispatcher, flags, delayedValue, parent);
     }
@@ -118,7 +118,7 @@ public abstract class ScopedJobController extends ScreenComponent {
             }
             TaskScope currentScope = taskScope;
             job = CoroutineLauncher.launch(
-                    currentScope == null ? null : currentScope,
+                    currentScope,
                     null,
                     0,
                     new SuspendBlock(

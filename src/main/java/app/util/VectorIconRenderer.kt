@@ -48,8 +48,6 @@ class VectorIconRenderer(
                             "http://schemas.android.com/apk/res/android", "viewportWidth", 0f)
                         viewportHeight = xml.getAttributeFloatValue(
                             "http://schemas.android.com/apk/res/android", "viewportHeight", 0f)
-                        xml.getAttributeBooleanValue(
-                            "http://schemas.android.com/apk/res/android", "autoMirrored", false)
                         hasRoot = true
                     } else if (name == "path") {
                         val strokeColor = xml.getAttributeValue(
@@ -67,8 +65,6 @@ class VectorIconRenderer(
                         if (layer == 0) continue
                         val pathData = xml.getAttributeValue(
                             "http://schemas.android.com/apk/res/android", "pathData") ?: continue
-                        xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "strokeLineCap", 0)
-                        xml.getAttributeIntValue("http://schemas.android.com/apk/res/android", "strokeLineJoin", 0)
                         paths.add(IconPath(pathData, layer))
                     }
                 }
