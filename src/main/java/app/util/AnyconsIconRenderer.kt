@@ -76,14 +76,14 @@ class AnyconsIconRenderer(
                         AnyconsConfig.Outline.Thickness.BOLD -> AnyconsStrokeWidth.W15
                     }
                     outlineStroke = StrokeContext(baseContext, strokeWidth)
-                    loader = ThemeUtils.loaderFor(baseContext, R.attr.onWallpaperColor)
+                    strokeColor = ThemeUtils.loaderFor(baseContext, R.attr.onWallpaperColor)
                     val isDarkTheme = ThemeUtils.isDark(baseContext)
-                    pathBuffers = !isDarkTheme
+                    isLightTheme = !isDarkTheme
 
                     // The same flag is used to pick the mixed-fill style wrapper below; without
-                    // background fill, strokePaint stays null.
+                    // background fill, mixedFillContext stays null.
                     val needsBackground = needsBackgroundFill(config.fillType)
-                    taskQueue = needsBackground
+                    hasBackgroundFill = needsBackground
 
                     // Chroma is capped at 0.05 for the tint.
                     val tintChroma = if (0.05 > chroma) chroma else 0.05
@@ -99,9 +99,9 @@ class AnyconsIconRenderer(
                     // Keeps the tint's RGB and replaces its alpha with 0x0C (12/255, about 5%) on
                     // dark themes or 0x33 (51/255, 20%) on light ones. For example tint 0xFFAABBCC
                     // becomes 0x0CAABBCC on dark.
-                    resourceCache = glowColor
+                    this.glowColor = glowColor
 
-                    strokePaint = if (needsBackground) {
+                    mixedFillContext = if (needsBackground) {
                         ContextThemeWrapper(baseContext, R.style.AnyconsMixedFill)
                     } else {
                         null
@@ -170,10 +170,10 @@ class AnyconsIconRenderer(
                 val fill = PaletteFill(27, materialColors)
                 val stroke = StrokeStyle(strokeWidth, fill)
                 MaterialRenderer().apply {
-                    loader = shape
-                    resourceCache = ContextThemeWrapper(baseContext, R.style.AnyconsMixedFill)
-                    pathBuffers = stroke.width.getStrokeContext(baseContext)
-                    taskQueue = stroke.fill
+                    this.shape = shape
+                    themedContext = ContextThemeWrapper(baseContext, R.style.AnyconsMixedFill)
+                    strokeContext = stroke.width.getStrokeContext(baseContext)
+                    this.fill = stroke.fill
                 }
             }
             is BrightIconConfig -> {

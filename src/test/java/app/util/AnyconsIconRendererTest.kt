@@ -49,11 +49,11 @@ class AnyconsIconRendererTest {
         val outline = renderer.renderer as OutlineRenderer
         assertEquals(AnyconsStrokeWidth.W12, outline.outlineStroke.width)
         // Dark text: the stroke is the theme's text colour, and the theme counts as light.
-        assertEquals(0xDE000000.toInt(), outline.loader)
-        assertTrue(outline.pathBuffers)
-        assertTrue(outline.taskQueue)
-        assertEquals(0x33, outline.resourceCache ushr 24)
-        assertNotNull(outline.strokePaint)
+        assertEquals(0xDE000000.toInt(), outline.strokeColor)
+        assertTrue(outline.isLightTheme)
+        assertTrue(outline.hasBackgroundFill)
+        assertEquals(0x33, outline.glowColor ushr 24)
+        assertNotNull(outline.mixedFillContext)
     }
 
     @Test
