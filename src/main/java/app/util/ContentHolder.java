@@ -7,11 +7,11 @@ public final class ContentHolder extends ComposableBase {
     public Updater content;
 
     @Override // app.util.ComposableBase
-    public final void renderContent(int i, UiComposer composer) {
+    public final void renderContent(int changed, UiComposer composer) {
         composer.startRestartGroup(-1959272834);
         // Bit 4 marks this instance as changed and bit 2 as unchanged, then the caller's flags are
-        // added. Example: i=0 and unchanged gives 2.
-        int dirty = (composer.changed(this) ? 4 : 2) | i;
+        // added. Example: changed=0 and unchanged gives 2.
+        int dirty = (composer.changed(this) ? 4 : 2) | changed;
         // When the low two bits equal 2 and bit 1 is clear, the body is skipped.
         if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             ComposeHelper.invoke(ComposableLambdas.composableLambda(580015347, new ContentRenderer(this), composer), composer, 6);
@@ -20,8 +20,8 @@ public final class ContentHolder extends ComposableBase {
         }
         RestartScope endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart scope recomposes with the same flags i.
-            endRestartGroup.updateScope = new ContentRenderer(this, i);
+            // The restart scope recomposes with the same flags changed.
+            endRestartGroup.updateScope = new ContentRenderer(this, changed);
         }
     }
 }

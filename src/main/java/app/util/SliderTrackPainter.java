@@ -7,11 +7,11 @@ import kotlin.Unit;
  * with rounded corners, shows the settings section below it.
  */
 public final class SliderTrackPainter implements ComposableBlock {
-    public final float currentPosition;
+    public final float topInset;
     public final boolean isVisible;
 
-    public SliderTrackPainter(float currentPosition, boolean isVisible) {
-        this.currentPosition = currentPosition;
+    public SliderTrackPainter(float topInset, boolean isVisible) {
+        this.topInset = topInset;
         this.isVisible = isVisible;
     }
 
@@ -30,8 +30,8 @@ public final class SliderTrackPainter implements ComposableBlock {
             float canvasWidth = drawScope.getWidth();
             float canvasHeight = drawScope.getHeight();
             boolean sizeChanged = composer.changed(canvasWidth) | composer.changed(canvasHeight);
-            float position = currentPosition;
-            boolean dimensionsChanged = sizeChanged | composer.changed(position);
+            float topInset = this.topInset;
+            boolean dimensionsChanged = sizeChanged | composer.changed(topInset);
 
             Object videoBounds = composer.rememberedValue();
 
@@ -41,7 +41,7 @@ public final class SliderTrackPainter implements ComposableBlock {
 
                 if (FloatFormatter.compare(YuvNative.unpackHighFloat(canvasSize),
                         HomeScreenNotificationsKt.videoWidth) >= 0) {
-                    videoBounds = HomeScreenNotificationsKt.computeVideoBounds(position, 24.0F, canvasSize);
+                    videoBounds = HomeScreenNotificationsKt.computeVideoBounds(topInset, 24.0F, canvasSize);
                 } else {
                     long fittedSize = HomeScreenNotificationsKt.computeFittedSize(canvasSize);
                     float widthOverflow = (YuvNative.unpackHighFloat(fittedSize)
@@ -62,7 +62,7 @@ public final class SliderTrackPainter implements ComposableBlock {
                                         | Float.floatToRawIntBits(0.0F) & 0xffffffffL,
                                 fittedSize, false);
                     } else {
-                        videoBounds = HomeScreenNotificationsKt.computeVideoBounds(position, 16.0F, canvasSize);
+                        videoBounds = HomeScreenNotificationsKt.computeVideoBounds(topInset, 16.0F, canvasSize);
                     }
                 }
 
