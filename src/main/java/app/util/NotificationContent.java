@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 
 public final class NotificationContent {
-    public final String packageName;
+    public final String appLabel;
     public final CharSequence contentTitle;
     public final CharSequence contentText;
     public final RelativeTimeLabel timeLabel;
@@ -26,10 +26,10 @@ public final class NotificationContent {
         }
 
         if (parcelable == null) {
-            this.packageName = null;
+            this.appLabel = null;
         } else {
             // Holds the application label, not a package name.
-            this.packageName = context.getPackageManager().getApplicationLabel((ApplicationInfo) parcelable).toString();
+            this.appLabel = context.getPackageManager().getApplicationLabel((ApplicationInfo) parcelable).toString();
         }
         String sourcePackage = notificationRecord.statusBarNotification.packageName;
 
@@ -39,7 +39,7 @@ public final class NotificationContent {
         String title = null;
 
         // A title equal to the app label is dropped.
-        if (rawTitle != null && !rawTitle.equals(this.packageName)) {
+        if (rawTitle != null && !rawTitle.equals(this.appLabel)) {
             title = rawTitle;
         }
 
@@ -112,7 +112,7 @@ public final class NotificationContent {
     @Override
     public final String toString() {
         // The label prints only as *** or null, and the title and text never appear.
-        String str = this.packageName != null ? "***" : null;
+        String str = this.appLabel != null ? "***" : null;
         String.valueOf(this.contentTitle);
         return "Cnc(an=" + str + ", tc=***)";
     }

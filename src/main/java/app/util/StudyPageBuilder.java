@@ -56,9 +56,9 @@ public final class StudyPageBuilder implements Action {
                 CharSequence overviewMessage = context.getText(R.string.dwi_study_overview_message);
                 DefaultLauncherDialog.addMessage(dialog, overviewMessage, false, 14);
 
-                CharSequence otherLabel = context.getText(R.string.plain_study_phone_use_habits_title);
-                CharSequence selectedError = context.getText(R.string.plain_study_phone_use_habits_topic_description);
-                DefaultLauncherDialog.addOption(dialog, "topic", otherLabel, selectedError,
+                CharSequence topicTitle = context.getText(R.string.plain_study_phone_use_habits_title);
+                CharSequence topicDescription = context.getText(R.string.plain_study_phone_use_habits_topic_description);
+                DefaultLauncherDialog.addOption(dialog, "topic", topicTitle, topicDescription,
                         DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_smartphone), null, false, 880);
 
                 CharSequence resultsLabel = context.getText(R.string.dwi_study_healthier_habits_title);

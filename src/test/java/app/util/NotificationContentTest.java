@@ -38,7 +38,7 @@ public class NotificationContentTest {
         NotificationContent content = content(null, extras("Mom", "Hi"));
         assertEquals("Mom", content.contentTitle);
         assertEquals("Hi\n", content.contentText);
-        assertNull(content.packageName);
+        assertNull(content.appLabel);
         assertNull(content.timeLabel);
         assertEquals("Cnc(an=null, tc=***)", content.toString());
         assertEquals("", content(null, extras("Mom", "Mom")).contentText);
