@@ -179,28 +179,28 @@ public final class ActionDispatcher implements Action {
             }
             case 16: {
                     // Registers the module's bean definitions.
-                    Module r = (Module) arg;
+                    Module module = (Module) arg;
                     // Unlike the definitions after it, the database definition takes this instance
                     // directly as its source rather than a DefinitionLambdas.
                     final NotificationDatabaseDefinition src = NotificationDatabaseDefinition.INSTANCE;
                     final BeanDefinition database = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationDatabase.class), null, src, 1);
-                    r.indexPrimaryType(new InstanceFactory(database, 0));
+                    module.indexPrimaryType(new InstanceFactory(database, 0));
                     final BeanDefinition notificationDao = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationDao.class), null, new DefinitionLambdas(15), 1);
-                    r.indexPrimaryType(new InstanceFactory(notificationDao, 0));
+                    module.indexPrimaryType(new InstanceFactory(notificationDao, 0));
                     final BeanDefinition channelDao = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationChannelDao.class), null, new DefinitionLambdas(16), 1);
-                    r.indexPrimaryType(new InstanceFactory(channelDao, 0));
+                    module.indexPrimaryType(new InstanceFactory(channelDao, 0));
                     final BeanDefinition repository = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationRepository.class), null, new DefinitionLambdas(17), 1);
-                    r.indexPrimaryType(new InstanceFactory(repository, 0));
+                    module.indexPrimaryType(new InstanceFactory(repository, 0));
                     final BeanDefinition channelRepository = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationChannelRepository.class), null, new DefinitionLambdas(18), 1);
-                    r.indexPrimaryType(new InstanceFactory(channelRepository, 0));
+                    module.indexPrimaryType(new InstanceFactory(channelRepository, 0));
                     final BeanDefinition promptQueueStart = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(PromptQueueStartImpl.class), null, new DefinitionLambdas(19), 1);
-                    InstanceFactory promptQueueStartFactory = PromptText.createSingle(promptQueueStart, r);
+                    InstanceFactory promptQueueStartFactory = PromptText.createSingle(promptQueueStart, module);
                     // The factory is created first. Then the PromptQueueStart interface key, not
                     // the impl class, is merged into the definition and used to build the
                     // registered string: the key's string form, "::", and
@@ -208,28 +208,28 @@ public final class ActionDispatcher implements Action {
                     // repeats this pattern.
                     KClass key = Reflection.getOrCreateKotlinClass(PromptQueueStart.class);
                     promptQueueStart.secondaryTypes = CollectionsKt.plus(promptQueueStart.secondaryTypes, key);
-                    r.saveMapping(KClassExtKt.getFullName(key) + "::" + ScopeRegistry.rootScopeQualifier,
+                    module.saveMapping(KClassExtKt.getFullName(key) + "::" + ScopeRegistry.rootScopeQualifier,
                             promptQueueStartFactory);
                     final BeanDefinition notificationStore = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationStore.class), null, new DefinitionLambdas(20), 1);
-                    r.indexPrimaryType(new InstanceFactory(notificationStore, 0));
+                    module.indexPrimaryType(new InstanceFactory(notificationStore, 0));
                     final BeanDefinition upgradePrompt = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(UpgradePromptEnabledImpl.class), null, new DefinitionLambdas(21), 1);
-                    InstanceFactory upgradePromptFactory = PromptText.createSingle(upgradePrompt, r);
+                    InstanceFactory upgradePromptFactory = PromptText.createSingle(upgradePrompt, module);
                     KClass key2 = Reflection.getOrCreateKotlinClass(UpgradePromptEnabled.class);
                     upgradePrompt.secondaryTypes = CollectionsKt.plus(upgradePrompt.secondaryTypes, key2);
-                    r.saveMapping(KClassExtKt.getFullName(key2) + "::" + ScopeRegistry.rootScopeQualifier,
+                    module.saveMapping(KClassExtKt.getFullName(key2) + "::" + ScopeRegistry.rootScopeQualifier,
                             upgradePromptFactory);
                     final BeanDefinition notificationSettings = new BeanDefinition(
                             Reflection.getOrCreateKotlinClass(NotificationSettings.class), null, new DefinitionLambdas(22), 1);
-                    r.indexPrimaryType(new InstanceFactory(notificationSettings, 0));
+                    module.indexPrimaryType(new InstanceFactory(notificationSettings, 0));
                     {
                         // From here on, each definition is built through PromptText.createSingle
-                        // and handed to OptionDSLKt.onOptions together with r, instead
-                        // of being passed to r.indexPrimaryType directly.
+                        // and handed to OptionDSLKt.onOptions together with module, instead
+                        // of being passed to module.indexPrimaryType directly.
                         final InstanceFactory notificationFilter = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFilter.class), null, new SingleDefinitionLambdas(9), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationFilter), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFilter.class), null, new SingleDefinitionLambdas(9), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationFilter), null);
                     }
                     {
                         // Kind 18 is the case in this switch that merges the NotificationSource
@@ -238,111 +238,111 @@ public final class ActionDispatcher implements Action {
                         // pass a callback; every other block passes null.
                         final ActionDispatcher bindSource = new ActionDispatcher(18);
                         final InstanceFactory notificationSource = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSourceImpl.class), null, new BoundDefinitionLambdas(27), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSource), bindSource);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSourceImpl.class), null, new BoundDefinitionLambdas(27), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationSource), bindSource);
                     }
                     {
                         final InstanceFactory notificationGrouping = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationGrouping.class), null, new SingleDefinitionLambdas(11), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationGrouping), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationGrouping.class), null, new SingleDefinitionLambdas(11), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationGrouping), null);
                     }
                     {
                         final InstanceFactory notificationSorting = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSorting.class), null, new SingleDefinitionLambdas(12), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSorting), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSorting.class), null, new SingleDefinitionLambdas(12), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationSorting), null);
                     }
                     {
                         final InstanceFactory launcherShortcutsEnabled = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(LauncherShortcuts.class), null, new SingleDefinitionLambdas(13), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, launcherShortcutsEnabled), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(LauncherShortcuts.class), null, new SingleDefinitionLambdas(13), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, launcherShortcutsEnabled), null);
                     }
                     {
                         // Kind 17 does the same merge for NotificationActions on the
                         // NotificationActionsImpl definition.
                         final ActionDispatcher bindActions = new ActionDispatcher(17);
                         final InstanceFactory notificationActions = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationActionsImpl.class), null, new BoundDefinitionLambdas(28), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationActions), bindActions);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationActionsImpl.class), null, new BoundDefinitionLambdas(28), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationActions), bindActions);
                     }
                     {
                         final InstanceFactory notificationFieldMatchingEnabled = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFieldMatching.class), null, new SingleDefinitionLambdas(14), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationFieldMatchingEnabled), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationFieldMatching.class), null, new SingleDefinitionLambdas(14), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationFieldMatchingEnabled), null);
                     }
                     {
                         final InstanceFactory notificationPrivacy = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationPrivacy.class), null, new SingleDefinitionLambdas(15), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationPrivacy), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationPrivacy.class), null, new SingleDefinitionLambdas(15), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationPrivacy), null);
                     }
                     {
                         final InstanceFactory snoozeHiddenApps = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(SnoozeHiddenApps.class), null, new SingleDefinitionLambdas(16), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, snoozeHiddenApps), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(SnoozeHiddenApps.class), null, new SingleDefinitionLambdas(16), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, snoozeHiddenApps), null);
                     }
                     {
                         final InstanceFactory wakeScreen = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(WakeScreen.class), null, new SingleDefinitionLambdas(17), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, wakeScreen), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(WakeScreen.class), null, new SingleDefinitionLambdas(17), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, wakeScreen), null);
                     }
                     {
                         final InstanceFactory muteOtherApps = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(MuteOtherApps.class), null, new SingleDefinitionLambdas(18), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, muteOtherApps), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(MuteOtherApps.class), null, new SingleDefinitionLambdas(18), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, muteOtherApps), null);
                     }
                     {
                         final InstanceFactory tasker = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TaskerIntegration.class), null, new BoundDefinitionLambdas(29), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, tasker), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TaskerIntegration.class), null, new BoundDefinitionLambdas(29), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, tasker), null);
                     }
                     {
                         final InstanceFactory testingFlags = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TestingFlags.class), null, new SingleDefinitionLambdas(0), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, testingFlags), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(TestingFlags.class), null, new SingleDefinitionLambdas(0), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, testingFlags), null);
                     }
                     {
                         final InstanceFactory customNotificationSelection = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(CustomNotificationSelection.class), null, new SingleDefinitionLambdas(1), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, customNotificationSelection), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(CustomNotificationSelection.class), null, new SingleDefinitionLambdas(1), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, customNotificationSelection), null);
                     }
                     {
                         final InstanceFactory illustrationDialog = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(IllustrationDialog.class), null, new SingleDefinitionLambdas(2), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, illustrationDialog), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(IllustrationDialog.class), null, new SingleDefinitionLambdas(2), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, illustrationDialog), null);
                     }
                     {
                         final InstanceFactory confirmPromptDialog = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ConfirmPromptDialog.class), null, new SingleDefinitionLambdas(3), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, confirmPromptDialog), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ConfirmPromptDialog.class), null, new SingleDefinitionLambdas(3), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, confirmPromptDialog), null);
                     }
                     {
                         final InstanceFactory notificationHistory = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationHistory.class), null, new SingleDefinitionLambdas(4), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationHistory), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationHistory.class), null, new SingleDefinitionLambdas(4), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationHistory), null);
                     }
                     {
                         final InstanceFactory notificationBadges = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationBadges.class), null, new SingleDefinitionLambdas(5), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationBadges), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationBadges.class), null, new SingleDefinitionLambdas(5), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationBadges), null);
                     }
                     {
                         final InstanceFactory notificationSounds = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSounds.class), null, new SingleDefinitionLambdas(6), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationSounds), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationSounds.class), null, new SingleDefinitionLambdas(6), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationSounds), null);
                     }
                     {
                         final InstanceFactory notificationDismissal = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationDismissal.class), null, new SingleDefinitionLambdas(7), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationDismissal), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationDismissal.class), null, new SingleDefinitionLambdas(7), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationDismissal), null);
                     }
                     {
                         final InstanceFactory scopeRegistry = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ScopeRegistry.class), null, new SingleDefinitionLambdas(8), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, scopeRegistry), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(ScopeRegistry.class), null, new SingleDefinitionLambdas(8), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, scopeRegistry), null);
                     }
                     {
                         final InstanceFactory notificationCleanup = PromptText.createSingle(
-                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationCleanup.class), null, new SingleDefinitionLambdas(10), 1), r);
-                        OptionDSLKt.onOptions(new KoinDefinition(r, notificationCleanup), null);
+                                new BeanDefinition(Reflection.getOrCreateKotlinClass(NotificationCleanup.class), null, new SingleDefinitionLambdas(10), 1), module);
+                        OptionDSLKt.onOptions(new KoinDefinition(module, notificationCleanup), null);
                     }
                     return Unit.INSTANCE;
             }
@@ -392,15 +392,15 @@ public final class ActionDispatcher implements Action {
                     KeyStoreWrapper keyStoreWrapper =
                             (KeyStoreWrapper) CompositionLocalReader.currentValue(it,
                                     KeyStoreLocals.localKeyStore);
-                    ProviderConfig placeholder =
+                    ProviderConfig providerConfig =
                             (ProviderConfig) CompositionLocalReader.currentValue(it,
                                     ProviderConfigLocals.localProviderConfig);
                     // Without a ProviderConfig, this returns null instead of a provider. ctx and
                     // keyStoreWrapper are passed on without a null check.
-                    if (placeholder == null) {
+                    if (providerConfig == null) {
                         return null;
                     }
-                    return new SecureValueProvider(ctx, keyStoreWrapper, placeholder.primary, placeholder.secondary);
+                    return new SecureValueProvider(ctx, keyStoreWrapper, providerConfig.primary, providerConfig.secondary);
             }
             case 22: {
                     PositionedValue it = (PositionedValue) arg;

@@ -29,8 +29,8 @@ public final class CapturingActionDispatcher implements Action {
     public final int caseId;
     public final Object target;
 
-    public CapturingActionDispatcher(int i, Object target) {
-        this.caseId = i;
+    public CapturingActionDispatcher(int caseId, Object target) {
+        this.caseId = caseId;
         this.target = target;
     }
 
@@ -76,16 +76,16 @@ public final class CapturingActionDispatcher implements Action {
                     }
                     DefaultLauncherDialog.addOption(dialog, "dark_mode", content, summary, DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_dark_theme), new ThemeModeListener(20, settingsPage), 464);
 
-                    CharSequence text3 = context.getText(R.string.pref_hide_status_bar);
-                    DialogIcon iconFor = DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_eye_crossed);
-                    boolean disabledColor = false;
+                    CharSequence hideStatusBarTitle = context.getText(R.string.pref_hide_status_bar);
+                    DialogIcon hiddenIcon = DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_eye_crossed);
+                    boolean hideStatusBar = false;
                     StatusBarToggleListener statusBarListener = new StatusBarToggleListener(1, settingsPage, dialog);
                     // The hide-status-bar toggle starts from darkModeProp only while the config is
                     // enabled. Otherwise it starts off.
                     if (((ThemeConfig) settingsPage.prefs).getConfig().enabled) {
-                        disabledColor = (boolean) settingsPage.darkModeProp.getValue();
+                        hideStatusBar = (boolean) settingsPage.darkModeProp.getValue();
                     }
-                    DefaultLauncherDialog.addToggle(dialog, "hide_status_bar", text3, null, iconFor, statusBarListener, disabledColor, 292);
+                    DefaultLauncherDialog.addToggle(dialog, "hide_status_bar", hideStatusBarTitle, null, hiddenIcon, statusBarListener, hideStatusBar, 292);
 
                     DefaultLauncherDialog.addToggle(dialog, "hide_alphabet", context.getText(R.string.pref_hide_scrollbar_v2), context.getText(R.string.pref_hide_scrollbar_description_v3), DefaultLauncherDialog.iconFor(R.drawable.ic_ip_act_eye_crossed), new ToggleListener(settingsPage, 0), settingsPage.scrollbarProp.getValue(), 416);
 
@@ -109,7 +109,7 @@ public final class CapturingActionDispatcher implements Action {
                     DailyUsageTracker dailyUsageTracker = (DailyUsageTracker) obj;
                     StateResult stateResult = (StateResult) arg;
                     Map entryMap = stateResult.getEntries();
-                    long j = 0L;
+                    long activeKeys = 0L;
                     // Only entries whose value is a Set are trimmed. Other values, such as the
                     // Long count stored under TOTAL_KEY, are skipped, so the old total never
                     // counts itself.
@@ -133,21 +133,21 @@ public final class CapturingActionDispatcher implements Action {
                                     return null;
                                 }
                                 stateResult.put(usageKey, Collections.unmodifiableSet(daySet));
-                                j++;
+                                activeKeys++;
                             } else {
                                 stateResult.ensureMutable();
                                 stateResult.entries.remove(usageKey);
                             }
                         }
                     }
-                    UsageKey usageKey2 = DailyUsageTracker.TOTAL_KEY;
+                    UsageKey totalKey = DailyUsageTracker.TOTAL_KEY;
                     // A zero count removes TOTAL_KEY rather than storing 0, so a missing total
                     // means no entry was active today.
-                    if (j == 0) {
+                    if (activeKeys == 0) {
                         stateResult.ensureMutable();
-                        stateResult.entries.remove(usageKey2);
+                        stateResult.entries.remove(totalKey);
                     } else {
-                        stateResult.put(usageKey2, j);
+                        stateResult.put(totalKey, activeKeys);
                     }
                     result = null;
                     break;
@@ -214,9 +214,9 @@ public final class CapturingActionDispatcher implements Action {
 
                     dialog3.setTitle(context3.getText(R.string.icon_shape), null);
                     IconScope iconScope = iconShapeHolder.scope;
-                    IconShapeState shapeHolder = (IconShapeState) iconShapeHolder.shapeState;
+                    IconShapeState shapeState = (IconShapeState) iconShapeHolder.shapeState;
                     // The notice appears only when a shape has already been selected.
-                    if (shapeHolder.getSelected() != null) {
+                    if (shapeState.getSelected() != null) {
                         DefaultLauncherDialog.addSummary(dialog3, context3.getText(R.string.icon_shape_notice), false, 14);
                     }
                     Iterator<IconShape> iterator = ((Iterable<IconShape>) IconShape.entries).iterator();
@@ -310,11 +310,11 @@ public final class CapturingActionDispatcher implements Action {
                     // Navigation runs before the exit-action check. It has already happened even
                     // when a second registration fails and null is returned.
                     navigation.navigate(new NavigateAction(target4, null, 15));
-                    ExitCallback lifecycle = new ExitCallback(target4, null, 4);
+                    ExitCallback exitAction = new ExitCallback(target4, null, 4);
                     // Only one exit action may be registered per controller. A later attempt
                     // reports an error instead of replacing the first.
                     if (navigation.exitAction == null) {
-                        navigation.exitAction = lifecycle;
+                        navigation.exitAction = exitAction;
                         result = Unit.INSTANCE;
                     } else {
                         ContinuationErrors.fail("onExit can only be defined once");
@@ -344,9 +344,9 @@ public final class CapturingActionDispatcher implements Action {
                     // * 48 = 36, and progress 1 gives offset 0.
                     SliderState sliderState = (SliderState) obj;
                     SeekBarHolder holder = (SeekBarHolder) arg;
-                    float floatValue = ((Number) ((FloatSource) sliderState.progress).getValue()).floatValue();
-                    holder.setProgress(floatValue);
-                    holder.setOffset((1.0f - floatValue) * (holder.scale.getValue() * 24.0f));
+                    float progress = ((Number) ((FloatSource) sliderState.progress).getValue()).floatValue();
+                    holder.setProgress(progress);
+                    holder.setOffset((1.0f - progress) * (holder.scale.getValue() * 24.0f));
                     result = Unit.INSTANCE;
                     break;
                 // The throwable is ignored. The scheduler is completed with null whatever the
