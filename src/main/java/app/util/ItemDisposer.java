@@ -15,7 +15,7 @@ public final class ItemDisposer implements Disposable {
     @Override
     public final void disposePrecomposed() {
         // The holder is read before refresh() and reused for every index lookup below.
-        ItemHolder refresh = this.cache.holder;
+        ItemHolder holder = this.cache.holder;
         this.cache.refresh();
         Object itemObject = this.cache.map.get(Unit.INSTANCE);
         if (itemObject != null) {
@@ -23,8 +23,8 @@ public final class ItemDisposer implements Disposable {
             if (this.cache.preComposedCount <= 0) {
                 Logger.warn("No pre-composed items to dispose");
             }
-            int size = refresh.indexOf().items.indexOf(itemObject);
-            if (size < refresh.indexOf().count - this.cache.preComposedCount) {
+            int from = holder.indexOf().items.indexOf(itemObject);
+            if (from < holder.indexOf().count - this.cache.preComposedCount) {
                 Logger.warn("Item is not in pre-composed item range");
             }
             // Counters change before the target index is computed, so it uses the new values.
@@ -33,12 +33,12 @@ public final class ItemDisposer implements Disposable {
             ItemEntry entry = (ItemEntry) this.cache.pool.get(itemObject);
             // With count 10, preComposedCount 2 and disposedCount 1, the item moves to index 10 -
             // 2 - 1 = 7.
-            int to = (refresh.indexOf().count - this.cache.preComposedCount) - this.cache.disposedCount;
-            this.cache.moveTo(size, to);
+            int to = (holder.indexOf().count - this.cache.preComposedCount) - this.cache.disposedCount;
+            this.cache.moveTo(from, to);
             this.cache.recycle(to);
         }
         if (this.cache.pending.contains(Unit.INSTANCE)) {
-            ItemHolder.rebind(refresh, true, 6);
+            ItemHolder.rebind(holder, true, 6);
         }
     }
 }

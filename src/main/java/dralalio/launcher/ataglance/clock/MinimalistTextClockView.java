@@ -177,8 +177,8 @@ public final class MinimalistTextClockView extends View {
         this.segmentsWidth = segWidth;
 
         String bgText = this.backgroundText;
-        Paint paint3 = this.backgroundPaint;
-        paint3.getTextBounds(bgText, 0, bgText.length(), this.backgroundTextBounds);
+        Paint bgPaint = this.backgroundPaint;
+        bgPaint.getTextBounds(bgText, 0, bgText.length(), this.backgroundTextBounds);
 
         // Bounds of the background text without combining marks
         String normalized = Normalizer.normalize(this.backgroundText, Normalizer.Form.NFD);
@@ -189,7 +189,7 @@ public final class MinimalistTextClockView extends View {
         if (isEmpty) {
             innerBounds.set(this.backgroundTextBounds);
         } else {
-            paint3.getTextBounds(stripped, 0, stripped.length(), innerBounds);
+            bgPaint.getTextBounds(stripped, 0, stripped.length(), innerBounds);
         }
 
         // With density 2 and a 300 px background text, minWidth is 300 + 40*2*2 = 460 px. Below
@@ -218,15 +218,15 @@ public final class MinimalistTextClockView extends View {
         // The baseline is shifted so that the vertical center of the unaccented glyphs sits at y =
         // 0, where the mask band is centered. Accents then do not push the cut off center. Text
         // align CENTER puts x = 0 at the text middle.
-        paint3.getTextPath(this.backgroundText, 0, this.backgroundText.length(), 0.0f, -this.innerTextBounds.exactCenterY(), bgPath);
+        bgPaint.getTextPath(this.backgroundText, 0, this.backgroundText.length(), 0.0f, -this.innerTextBounds.exactCenterY(), bgPath);
 
         float bgWidth = this.backgroundTextBounds.width();
         float maskWidth = bgWidth + (getContext().getResources().getDisplayMetrics().density * 8.0f);
 
-        float maskHeight = this.numeralBounds.height() / 2.0f;
-        float paddingHalf = this.innerTextPaddingVertical;
-        float maskTop = -(maskHeight + paddingHalf);
-        float maskBottom = (this.numeralBounds.height() / 2.0f) + paddingHalf;
+        float halfDigitHeight = this.numeralBounds.height() / 2.0f;
+        float paddingVertical = this.innerTextPaddingVertical;
+        float maskTop = -(halfDigitHeight + paddingVertical);
+        float maskBottom = (this.numeralBounds.height() / 2.0f) + paddingVertical;
 
         Path mask = this.maskPath;
         mask.rewind();
