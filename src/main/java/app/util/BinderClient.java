@@ -7,7 +7,7 @@ public final class BinderClient extends BinderProxyBase {
     /**
      * Passes binder, string and int unchanged to BinderProxyBase; adds nothing else.
      */
-    public BinderClient(IBinder iBinder, String str, int i) {
-        super(iBinder, str, i);
+    public BinderClient(IBinder remote, String descriptor, int kind) {
+        super(remote, descriptor, kind);
     }
 }

@@ -8,12 +8,12 @@ import kotlinx.coroutines.CoroutineScope
  * Suspending steps of the notification onboarding flow of [NotificationOnboardingPresenter].
  */
 class NotificationDotsCoroutine(
-    private val co: NotificationOnboardingPresenter
+    private val presenter: NotificationOnboardingPresenter
 ) : suspend (CoroutineScope) -> kotlin.Unit {
     /** The step that a launch runs: 0 the broken-service dialog, 1 dots once confirmed, 2 the confirmation alone. */
     private var label = 2
 
-    constructor(co: NotificationOnboardingPresenter, completion: Continuation<*>?, label: Int) : this(co) {
+    constructor(presenter: NotificationOnboardingPresenter, completion: Continuation<*>?, label: Int) : this(presenter) {
         this.label = label
     }
 
@@ -25,31 +25,31 @@ class NotificationDotsCoroutine(
 
     /** Shows the dialog telling that the notification service is broken. */
     suspend fun showBrokenNotificationsDialog() {
-        val interactor = co.host
+        val interactor = presenter.host
         DialogManager.showDialog(
             interactor.activity,
             interactor.fragmentManager,
             "notification_service_broken",
             R.string.dialog_notifications_broken_title,
             R.string.dialog_notifications_broken_text_explanation,
-            co::showDisableNotificationsDialog
+            presenter::showDisableNotificationsDialog
         )
     }
 
     /** Enables notification dots unless the user declines the confirmation. */
     suspend fun enableDotsIfConfirmed() {
         // The cast throws if the state is not an OnboardingState.
-        val presenter = co.state as OnboardingState
+        val onboardingState = presenter.state as OnboardingState
         // A skipped onboarding turns dots on without asking. Otherwise, a declined confirmation
         // logs the negative event and returns before anything is written.
-        if (!presenter.isSkipped()) {
-            if (!co.confirmNotificationDots()) {
+        if (!onboardingState.isSkipped()) {
+            if (!presenter.confirmNotificationDots()) {
                 Analytics.logEvent("notif_dialog_negative")
                 return
             }
         }
-        val context = presenter.context
-        val view = co.preference
+        val context = onboardingState.context
+        val view = presenter.preference
         Prefs.putBoolean(context, "dralalio.launcher.key.NOTIFICATION_DOTS", true)
         (view as PreferenceWriter).writeDotsPreference(true, 16L)
         Analytics.logEvent("notif_dialog_positive")
@@ -58,6 +58,6 @@ class NotificationDotsCoroutine(
     /** Asks for confirmation and ignores the answer. */
     suspend fun confirmDotsAndIgnore() {
         // The answer is dropped, so nothing is stored or logged here.
-        co.confirmNotificationDots()
+        presenter.confirmNotificationDots()
     }
 }

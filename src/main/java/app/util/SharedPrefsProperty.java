@@ -9,9 +9,9 @@ public final class SharedPrefsProperty extends PropertyBase {
      */
     public final int valueType;
 
-    public SharedPrefsProperty(SharedPreferences sharedPreferences, String str, Object obj, int i) {
-        super(sharedPreferences, str, obj);
-        this.valueType = i;
+    public SharedPrefsProperty(SharedPreferences preferences, String key, Object defaultValue, int valueType) {
+        super(preferences, key, defaultValue);
+        this.valueType = valueType;
     }
 
     @Override

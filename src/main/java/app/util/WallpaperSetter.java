@@ -6,22 +6,22 @@ import kotlin.Unit;
 
 public final class WallpaperSetter extends SuspendLambda implements Invocable {
     // 0: target is a WallpaperManager, otherwise a DisposeTarget
-    public final int label;
+    public final int targetKind;
     public final Object target;
 
-    public WallpaperSetter(Object target, Continuation continuation, int label) {
+    public WallpaperSetter(Object target, Continuation continuation, int targetKind) {
         super(2, continuation);
-        this.label = label;
+        this.targetKind = targetKind;
         this.target = target;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        // A label of 0 casts the target to WallpaperManager; any other value casts it to
+        // A targetKind of 0 casts the target to WallpaperManager; any other value casts it to
         // DisposeTarget.
-        int label = this.label;
+        int targetKind = this.targetKind;
         Object target = this.target;
-        switch (label) {
+        switch (targetKind) {
             case 0:
                 ResultHelper.throwOnFailure(obj);
                 return Wallpapers.setWallpaper((WallpaperManager) target, 1);
@@ -33,13 +33,13 @@ public final class WallpaperSetter extends SuspendLambda implements Invocable {
 
     @Override
     public final Continuation create(Continuation continuation, Object obj) {
-        int label = this.label;
+        int targetKind = this.targetKind;
         Object target = this.target;
-        switch (label) {
+        switch (targetKind) {
             case 0:
                 return new WallpaperSetter((WallpaperManager) target, continuation, 0);
             default:
-                // Any non-zero label becomes 1 in the copy, so the copy keeps the DisposeTarget
+                // Any non-zero targetKind becomes 1 in the copy, so the copy keeps the DisposeTarget
                 // branch.
                 return new WallpaperSetter((DisposeTarget) target, continuation, 1);
         }
@@ -47,11 +47,11 @@ public final class WallpaperSetter extends SuspendLambda implements Invocable {
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        int label = this.label;
+        int targetKind = this.targetKind;
         Unit unit = Unit.INSTANCE;
         TaskScope scope = (TaskScope) obj;
         Continuation continuation = (Continuation) obj2;
-        switch (label) {
+        switch (targetKind) {
             case 0:
                 // Both branches build a fresh copy bound to the continuation and run that copy
                 // with the shared unit value, not this instance.
