@@ -5,6 +5,8 @@ import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Keeps one slot table: restart scopes, group keys, the values that changed() and changedInstance()
  * compared, remembered values and the nodes that bodies emitted, in the order a body first wrote
@@ -276,6 +278,6 @@ public abstract class Composer implements UiComposer {
             return true;
         }
         Object old = slots.set(cursor++, value);
-        return byIdentity ? old != value : !EqualityUtils.equals(old, value);
+        return byIdentity ? old != value : !Intrinsics.areEqual(old, value);
     }
 }

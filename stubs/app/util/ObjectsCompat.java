@@ -1,8 +1,10 @@
-// Stands in for androidx.core.util.ObjectsCompat; the body is EqualityUtils'.
+// Stands in for androidx.core.util.ObjectsCompat.
 package app.util;
+
+import java.util.Objects;
 
 public final class ObjectsCompat {
     public static boolean equals(Object first, Object second) {
-        return EqualityUtils.equals(first, second);
+        return Objects.equals(first, second);
     }
 }

@@ -3,6 +3,8 @@ package app.util;
 import java.io.Serializable;
 import java.util.Arrays;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Supplier that always returns the same instance.
  */
@@ -20,7 +22,7 @@ public final class ConstantSupplier implements ValueSupplier, Serializable {
         if (obj instanceof ConstantSupplier) {
             // Suppliers are equal when their held instances are equal, and hashCode stays
             // consistent with this.
-            return Equality.areEqual(this.instance, ((ConstantSupplier) obj).instance);
+            return Intrinsics.areEqual(this.instance, ((ConstantSupplier) obj).instance);
         }
         return false;
     }

@@ -7,6 +7,8 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable map of named values; array values are compared and hashed by content.
  */
@@ -48,7 +50,7 @@ public final class DataBundle {
 
     HashMap<String, Object> values = this.values;
     Set<String> keys = values.keySet();
-    if (!ObjectEquality.areEqual(keys, others.keySet())) {
+    if (!Intrinsics.areEqual(keys, others.keySet())) {
       return false;
     }
     for (String key : keys) {

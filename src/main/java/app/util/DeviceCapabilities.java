@@ -4,6 +4,8 @@ import android.app.ActivityManager;
 import android.content.Context;
 import android.os.Build;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class DeviceCapabilities {
     public static final DeviceCapabilitiesCompanion Companion = new DeviceCapabilitiesCompanion();
     public final boolean animationsEnabled;
@@ -20,7 +22,7 @@ public final class DeviceCapabilities {
             b = false;
         }
         // Off on low-RAM devices unless the build flag is set, and always off on the "jagar" device
-        this.animationsEnabled = ((BuildFlags.isDebug || !b) && !NullSafe.areEqual(Build.DEVICE, "jagar"));
+        this.animationsEnabled = ((BuildFlags.isDebug || !b) && !Intrinsics.areEqual(Build.DEVICE, "jagar"));
     }
 
     /** True where the system dims the wallpaper itself in dark mode (Android 13 and later). */

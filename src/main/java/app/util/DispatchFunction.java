@@ -8,6 +8,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /** Function whose behaviour is selected by {@code type}. */
 public final class DispatchFunction implements Action {
@@ -173,17 +174,17 @@ public final class DispatchFunction implements Action {
                     Action valueAction = (Action) Converters.valueConverter.action;
                     // The list needs at least four entries. A false or null entry yields null, and
                     // anything else goes through the value converter.
-                    Value value = Equality.areEqual(list.get(0), Boolean.FALSE) || list.get(0) == null ? null : (Value) valueAction.invoke(list.get(0));
-                    Value value2 = Equality.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : (Value) valueAction.invoke(list.get(1));
-                    Value value3 = Equality.areEqual(list.get(2), Boolean.FALSE) || list.get(2) == null ? null : (Value) valueAction.invoke(list.get(2));
-                    Value value4 = Equality.areEqual(list.get(3), Boolean.FALSE) || list.get(3) == null ? null : (Value) valueAction.invoke(list.get(3));
+                    Value value = Intrinsics.areEqual(list.get(0), Boolean.FALSE) || list.get(0) == null ? null : (Value) valueAction.invoke(list.get(0));
+                    Value value2 = Intrinsics.areEqual(list.get(1), Boolean.FALSE) || list.get(1) == null ? null : (Value) valueAction.invoke(list.get(1));
+                    Value value3 = Intrinsics.areEqual(list.get(2), Boolean.FALSE) || list.get(2) == null ? null : (Value) valueAction.invoke(list.get(2));
+                    Value value4 = Intrinsics.areEqual(list.get(3), Boolean.FALSE) || list.get(3) == null ? null : (Value) valueAction.invoke(list.get(3));
                     return new Quadruple(value, value2, value3, value4);
                 case 21:
                     List list2 = (List) obj;
                     Object rawItems = list2.get(1);
                     // Index 1 holds the items and index 0 the title. False or null items give
                     // null.
-                    List items = Equality.areEqual(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((Action) Converters.listConverter.action).invoke(rawItems);
+                    List items = Intrinsics.areEqual(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((Action) Converters.listConverter.action).invoke(rawItems);
                     Object rawTitle = list2.get(0);
                     // str is still null here, so a missing title stays null.
                     String title = rawTitle != null ? (String) rawTitle : str;
@@ -198,11 +199,11 @@ public final class DispatchFunction implements Action {
                     List list4 = (List) obj;
                     Object rawStart = list4.get(0);
                     Action action = Converters.durationConverter.action;
-                    Equality.areEqual(rawStart, Boolean.FALSE);
+                    Intrinsics.areEqual(rawStart, Boolean.FALSE);
                     // Each entry goes through the duration converter, and only its value is kept.
                     long start = (rawStart != null ? (Duration) action.invoke(rawStart) : null).value;
                     Object rawEnd = list4.get(1);
-                    Equality.areEqual(rawEnd, Boolean.FALSE);
+                    Intrinsics.areEqual(rawEnd, Boolean.FALSE);
                     long end = (rawEnd != null ? (Duration) action.invoke(rawEnd) : null).value;
                     return new TimeSpan(start, end);
                 case 25:
@@ -215,12 +216,12 @@ public final class DispatchFunction implements Action {
                 case 28:
                     List list6 = (List) obj;
                     Object rawDelay = list6.get(0);
-                    Equality.areEqual(rawDelay, Boolean.FALSE);
+                    Intrinsics.areEqual(rawDelay, Boolean.FALSE);
                     Delay delay;
                     if (rawDelay != null) {
                         // A false entry gives the default delay, and any other entry must be an
                         // Integer.
-                        if (Equality.areEqual(rawDelay, Boolean.FALSE)) {
+                        if (Intrinsics.areEqual(rawDelay, Boolean.FALSE)) {
                             delay = new Delay(Delay.DEFAULT_MILLIS);
                         } else {
                             delay = new Delay(DelayUtil.toDelay((Integer) rawDelay));
@@ -230,7 +231,7 @@ public final class DispatchFunction implements Action {
                     }
                     long delayValue = delay.value;
                     Object rawTime = list6.get(1);
-                    Equality.areEqual(rawTime, Boolean.FALSE);
+                    Intrinsics.areEqual(rawTime, Boolean.FALSE);
                     long time = (rawTime != null ? (Timestamp) Converters.timestampConverter.action.invoke(rawTime) : null).value;
                     Object rawFactor = list6.get(2);
                     // The third entry must be a Float.

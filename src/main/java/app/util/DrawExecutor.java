@@ -7,6 +7,8 @@ import android.view.ViewTreeObserver;
 
 import java.util.concurrent.Executor;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Runs each handed-over task at the next draw of the activity's window, then stops listening once
  * the state holder reports ready.
@@ -40,7 +42,7 @@ public final class DrawExecutor implements ViewTreeObserver.OnDrawListener, Runn
         if (drawScheduled) {
             // invalidate must be called on the UI thread; other threads request the redraw with
             // postInvalidate.
-            if (EqualityUtil.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
+            if (Intrinsics.areEqual(Looper.myLooper(), Looper.getMainLooper())) {
                 view.invalidate();
             } else {
                 view.postInvalidate();

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Equality and hashing use only value, so values with different keys but equal values compare
  * equal.
@@ -22,7 +24,7 @@ public final class KeyedValue {
         if (!(obj instanceof KeyedValue)) {
             return false;
         }
-        return Equality.areEqual(this.value, ((KeyedValue) obj).value);
+        return Intrinsics.areEqual(this.value, ((KeyedValue) obj).value);
     }
 
     @Override

@@ -7,6 +7,8 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class NotificationContent {
     public final String appLabel;
     public final CharSequence contentTitle;
@@ -44,7 +46,7 @@ public final class NotificationContent {
         }
 
         StringBuilder sb = new StringBuilder();
-        if (EqualityUtil.areEqual(template, "android.app.Notification$MessagingStyle")) {
+        if (Intrinsics.areEqual(template, "android.app.Notification$MessagingStyle")) {
             Parcelable[] parcelables = bundle.getParcelableArray("android.messages");
             if (parcelables != null) {
                 ArrayList<NotificationMessage> messages = MessageParser.parse(parcelables);
@@ -62,7 +64,7 @@ public final class NotificationContent {
                     }
 
                     // The sender prefix is skipped when it would repeat the title.
-                    if (name != null && name.length() != 0 && !EqualityUtil.areEqual(title, name)) {
+                    if (name != null && name.length() != 0 && !Intrinsics.areEqual(title, name)) {
                         sb.append(name);
                         sb.append(": ");
                     }
@@ -70,13 +72,13 @@ public final class NotificationContent {
                     sb.append(lastMessage.text);
                 }
             }
-        } else if (EqualityUtil.areEqual(template, "android.app.Notification$InboxStyle")) {
+        } else if (Intrinsics.areEqual(template, "android.app.Notification$InboxStyle")) {
             // Inbox style shows the main text line, then only the last entry of textLines.
             appendTextLine(bundle, sb, title);
             CharSequence[] lines = bundle.getCharSequenceArray("android.textLines");
             if (lines != null && lines.length != 0) {
                 CharSequence text;
-                if (EqualityUtil.areEqual(sourcePackage, "com.whatsapp")) {
+                if (Intrinsics.areEqual(sourcePackage, "com.whatsapp")) {
                     if (lines.length == 0) {
                         EventErrorReporter.report("Array is empty.");
                         throw null;
@@ -103,7 +105,7 @@ public final class NotificationContent {
         String text = charSequence != null ? charSequence.toString() : null;
         // Empty text, or text equal to the title, adds nothing. Otherwise a newline follows the
         // text.
-        if (text != null && text.length() != 0 && !EqualityUtil.areEqual(title, text)) {
+        if (text != null && text.length() != 0 && !Intrinsics.areEqual(title, text)) {
             sb.append(text);
             sb.append('\n');
         }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Describes the hover icon: create builds the node, update syncs an existing node to this element.
  */
@@ -16,7 +18,7 @@ public final class PointerHoverIconElement extends ModifierElement {
         final HoverIcon current = pointerHoverIconNode.icon;
         final HoverIcon icon = this.icon;
         // Skipping equal icons avoids redisplaying on every update.
-        if (!NullSafe.areEqual(current, icon)) {
+        if (!Intrinsics.areEqual(current, icon)) {
             pointerHoverIconNode.icon = icon;
             // Only re-apply the icon while the node is attached
             if (pointerHoverIconNode.attached) {

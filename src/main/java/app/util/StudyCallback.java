@@ -3,6 +3,7 @@ package app.util;
 import android.view.View;
 
 import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Callback whose behaviour depends on variant: 0 handles a view click, 1 and any other value emit
@@ -82,7 +83,7 @@ public final class StudyCallback implements PairFunction {
                     HashSetter hashSetter = NodeProperties.hash;
                     // The hash is written only on insert or when it differs from the stored one.
                     // This avoids a redundant apply.
-                    if (composer.inserting || !Equality.areEqual(composer.currentHash(), hashCode)) {
+                    if (composer.inserting || !Intrinsics.areEqual(composer.currentHash(), hashCode)) {
                         composer.updateHash(hashCode);
                         composer.apply(hashSetter, hashCode);
                     }

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Both fields may be null; equals and hashCode treat two nulls as equal.
  */
@@ -32,7 +34,7 @@ public final class ViewBothSubs extends SubsBase implements ViewSubs {
             return false;
         }
         final ViewBothSubs viewBothSubs = (ViewBothSubs)o;
-        return NullSafe.areEqual(this.offers, viewBothSubs.offers) && NullSafe.areEqual(this.niagaraldUserData, viewBothSubs.niagaraldUserData);
+        return Intrinsics.areEqual(this.offers, viewBothSubs.offers) && Intrinsics.areEqual(this.niagaraldUserData, viewBothSubs.niagaraldUserData);
     }
     
     @Override

@@ -1,5 +1,7 @@
 package app.util;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class WebSearchSuggestion {
   public final String query;
   public final String url;
@@ -16,7 +18,7 @@ public final class WebSearchSuggestion {
     }
     if (obj instanceof WebSearchSuggestion) {
       WebSearchSuggestion that = (WebSearchSuggestion) obj;
-      return ObjectEquality.areEqual(this.query, that.query) && this.url.equals(that.url);
+      return Intrinsics.areEqual(this.query, that.query) && this.url.equals(that.url);
     }
     return false;
   }

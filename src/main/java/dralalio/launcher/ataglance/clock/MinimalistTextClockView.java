@@ -19,10 +19,8 @@ import app.util.ClockStyleable;
 import app.util.ClockViewCompanion;
 import app.util.ColorExtractor;
 import app.util.DiacriticsRegex;
-import app.util.EqualityUtils;
 import app.util.InnerTextSegment;
 import app.util.ListUtils;
-import app.util.MeasureUtils;
 import app.util.ShadowUtils;
 import app.util.TextShadow;
 import app.util.ThemeUtils;
@@ -32,6 +30,9 @@ import dralalio.launcher.R;
 import java.text.Normalizer;
 import java.util.Iterator;
 import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.math.MathKt;
 
 public final class MinimalistTextClockView extends View {
     public String backgroundText = "";
@@ -411,10 +412,10 @@ public final class MinimalistTextClockView extends View {
     public final void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         // The desired content size plus padding is never smaller than the suggested minimum, and
         // it is then resolved against the parent's spec.
-        int roundedWidth = MeasureUtils.roundToInt(this.desiredWidth);
+        int roundedWidth = MathKt.roundToInt(this.desiredWidth);
         int totalWidth = getPaddingStart() + roundedWidth + getPaddingEnd();
 
-        int roundedHeight = MeasureUtils.roundToInt(this.desiredHeight);
+        int roundedHeight = MathKt.roundToInt(this.desiredHeight);
         int totalHeight = getPaddingTop() + roundedHeight + getPaddingBottom();
 
         int finalWidth = View.resolveSizeAndState(Math.max(totalWidth, getSuggestedMinimumWidth()), widthMeasureSpec, 0);
@@ -467,7 +468,7 @@ public final class MinimalistTextClockView extends View {
                 ? this.darkClockTextShadow : this.lightClockTextShadow;
         // The applied shadow is cached so the paint is touched only when the chosen shadow
         // changes. Both start as NONE, so the first light shadow is always applied.
-        if (!EqualityUtils.equals(bgShadow, this.appliedBackgroundShadow)) {
+        if (!Intrinsics.areEqual(bgShadow, this.appliedBackgroundShadow)) {
             ShadowUtils.applyShadow(this.backgroundPaint, bgShadow);
             this.appliedBackgroundShadow = bgShadow;
         }
@@ -475,7 +476,7 @@ public final class MinimalistTextClockView extends View {
         // Update Inner Text Shadow
         TextShadow innerShadow = ColorExtractor.forColor(this.innerTextPaint.getColor()).isDark()
                 ? this.darkClockTextShadow : this.lightClockTextShadow;
-        if (!EqualityUtils.equals(innerShadow, this.appliedInnerShadow)) {
+        if (!Intrinsics.areEqual(innerShadow, this.appliedInnerShadow)) {
             ShadowUtils.applyShadow(this.innerTextPaint, innerShadow);
             this.appliedInnerShadow = innerShadow;
         }
