@@ -18,7 +18,6 @@ import app.util.ClockGestureListener;
 import app.util.ClockStyleable;
 import app.util.ClockViewCompanion;
 import app.util.ColorExtractor;
-import app.util.DiacriticsRegex;
 import app.util.InnerTextSegment;
 import app.util.ListUtils;
 import app.util.ShadowUtils;
@@ -33,6 +32,7 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.math.MathKt;
+import kotlin.text.Regex;
 
 public final class MinimalistTextClockView extends View {
     public String backgroundText = "";
@@ -56,7 +56,7 @@ public final class MinimalistTextClockView extends View {
     public float totalInnerTextWidth;
     public float maxSegmentSpacing;
     public float defaultSegmentSpacing;
-    public static final DiacriticsRegex diacriticsRegex;
+    public static final Regex diacriticsRegex;
     public float segmentsWidth;
     public float desiredWidth;
     public float desiredHeight;
@@ -183,7 +183,7 @@ public final class MinimalistTextClockView extends View {
 
         // Bounds of the background text without combining marks
         String normalized = Normalizer.normalize(this.backgroundText, Normalizer.Form.NFD);
-        String stripped = diacriticsRegex.pattern.matcher(normalized).replaceAll("");
+        String stripped = diacriticsRegex.replace(normalized, "");
         boolean isEmpty = stripped.length() == 0;
         Rect innerBounds = this.innerTextBounds;
         // Text that is empty or made only of combining marks falls back to the full bounds.
@@ -490,6 +490,6 @@ public final class MinimalistTextClockView extends View {
 
         // Matches runs of nonspacing marks, which NFD decomposition splits off from their base
         // letters.
-        diacriticsRegex = new DiacriticsRegex("\\p{Mn}+");
+        diacriticsRegex = new Regex("\\p{Mn}+");
     }
 }
