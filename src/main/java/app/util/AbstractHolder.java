@@ -101,7 +101,7 @@ public abstract class AbstractHolder implements ItemSource, Lifecycle {
             state = 4;
             // A VISIBLE view with zero alpha skips the switch and stays at 4, so it counts as
             // invisible.
-            if (alpha != 0.0f || view.getVisibility() != 0) {
+            if (alpha != 0.0f || view.getVisibility() != View.VISIBLE) {
                 int visibility = view.getVisibility();
                 switch (visibility) {
                     case View.VISIBLE:

@@ -202,7 +202,7 @@ class AnyconsIconRenderer(
                         TextureFill(
                             baseContext,
                             R.drawable.anycons_tex_opal_gradient_lossless,
-                            -0x1000000
+                            Color.BLACK
                         )
                     }
                     AnyconsConfig.Sticker.ColorPalette.BESPOKE -> {

@@ -3,7 +3,9 @@ package app.util;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
+import android.graphics.Typeface;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.style.StyleSpan;
 
@@ -303,17 +305,16 @@ public final class BindingDispatcher implements Action {
                 Context context = promptDialog.context;
                 promptDialog.setTitle(context.getText(R.string.support_dialog_treat_google_accounts_as_one_question));
                 SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
-                StyleSpan styleSpan = new StyleSpan(1);
+                StyleSpan styleSpan = new StyleSpan(Typeface.BOLD);
                 // The builder is new, so this is 0. It is kept as the start of the bold span.
                 int length = spannableStringBuilder.length();
                 // Each paragraph ends with '\n', so the finished message ends with a newline after
                 // the description.
                 spannableStringBuilder.append(context.getText(R.string.support_dialog_treat_google_accounts_as_one_warning)).append('\n');
                 // The start offset was read before the warning was appended, so the span covers
-                // only the warning line and its newline. StyleSpan style 1 is Typeface.BOLD, and
-                // flag 17 is SPAN_INCLUSIVE_EXCLUSIVE, so the description appended next does not
-                // pick up the bold.
-                spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), 17);
+                // only the warning line and its newline. The span is inclusive-exclusive, so the
+                // description appended next does not pick up the bold.
+                spannableStringBuilder.setSpan(styleSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
                 spannableStringBuilder.append(context.getText(R.string.support_dialog_treat_google_accounts_as_one_warning_description)).append('\n');
                 // SpannedString copies the builder's text and spans into an immutable value, so
                 // later edits to the builder would not reach the dialog.

@@ -86,7 +86,7 @@ public final class CodecOrDialogHandler extends Handler {
                         try {
                             // From API 31 the call is made directly. Older versions serialize
                             // secure queueing across all instances through one static lock.
-                            if (android.os.Build.VERSION.SDK_INT >= 31) {
+                            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.S) {
                                 codec.mediaCodec.queueSecureInputBuffer(
                                         codecInfo.index,
                                         0,

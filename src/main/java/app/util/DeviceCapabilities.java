@@ -25,6 +25,6 @@ public final class DeviceCapabilities {
 
     /** True where the system dims the wallpaper itself in dark mode (Android 13 and later). */
     public static boolean isSupported() {
-        return Build.VERSION.SDK_INT >= 33;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU;
     }
 }

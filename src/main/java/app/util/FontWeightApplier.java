@@ -1,5 +1,6 @@
 package app.util;
 
+import android.content.res.Configuration;
 import android.graphics.Paint;
 import android.graphics.Typeface;
 import android.graphics.fonts.FontVariationAxis;
@@ -53,9 +54,9 @@ public final class FontWeightApplier {
         int adjustment = 0;
         // The system font weight adjustment exists only from API 31. Integer.MAX_VALUE means
         // undefined and is treated as 0.
-        if (Build.VERSION.SDK_INT >= 31) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int fontWeightAdjustment = ConfigurationHelper.fontWeightAdjustment(textView1.getContext().getResources().getConfiguration());
-            adjustment = fontWeightAdjustment != Integer.MAX_VALUE ? fontWeightAdjustment : 0;
+            adjustment = fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED ? fontWeightAdjustment : 0;
         }
         if (adjustment == Integer.MAX_VALUE) {
             adjustment = 0;

@@ -229,10 +229,8 @@ class NotificationOnboardingPresenter(
             "android.settings.ACTION_NOTIFICATION_LISTENER_SETTINGS"
         }
         val intent = Intent(action)
-        // FLAG_ACTIVITY_NEW_TASK | FLAG_ACTIVITY_CLEAR_TASK
-        intent.addFlags(268468224)
-        // FLAG_ACTIVITY_TASK_ON_HOME
-        intent.addFlags(16384)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
+        intent.addFlags(Intent.FLAG_ACTIVITY_TASK_ON_HOME)
         if (detailSettings) {
             intent.putExtra("android.provider.extra.NOTIFICATION_LISTENER_COMPONENT_NAME", component)
         } else {

@@ -15,7 +15,7 @@ public final class OwnerContinuation extends BaseContinuation {
         result = o;
         // Sets the top bit of label while keeping its low bits; execute receives null as its first
         // argument.
-        label |= -2147483648;
+        label |= Integer.MIN_VALUE;
         return action.execute(null, this);
     }
 }

@@ -3,6 +3,7 @@ package app.util;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 
 import dralalio.launcher.R;
 
@@ -32,12 +33,11 @@ public abstract class PrivacySheets {
         noticeContent.append('\u202F');
         noticeContent.append(learnMoreText);
         ClickableLinkSpan clickableSpan = new ClickableLinkSpan(1, clickListener);
-        // Flag 17 is Spanned.SPAN_INCLUSIVE_EXCLUSIVE.
-        noticeContent.setSpan(clickableSpan, start + 2, start + 2 + learnMoreText.length(), 17);
+        noticeContent.setSpan(clickableSpan, start + 2, start + 2 + learnMoreText.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         // The info icon is drawn in place of the "?" character
         IconSpan infoIconSpan = new IconSpan(context.getDrawable(R.drawable.ic_unthemed_info), 1.2F, 3);
         int iconSpanEnd = start + 1;
-        noticeContent.setSpan(infoIconSpan, start, iconSpanEnd, 17);
+        noticeContent.setSpan(infoIconSpan, start, iconSpanEnd, Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
         message.append(noticeContent);
         DefaultLauncherDialog.addBody$default(dialog, message, true, 8);
     }

@@ -17,7 +17,7 @@ public final class SuspendContinuation extends BaseContinuation {
         result = o;
         // Sets the top bit of label while keeping its low 31 bits, then re-enters target with this
         // object as its state.
-        label |= -2147483648;
+        label |= Integer.MIN_VALUE;
         return target.run(this);
     }
 }

@@ -14,7 +14,7 @@ public abstract class UuidConstants {
 
     static {
         // getSuggestedMaxIpcSizeBytes exists only from API 30, so older devices skip the call.
-        if (Build.VERSION.SDK_INT >= 30) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             IBinder.getSuggestedMaxIpcSizeBytes();
         }
         NIL_UUID = new UUID(0L, 0L);

@@ -24,7 +24,7 @@ public final class WallpaperSetter extends SuspendLambda implements Invocable {
         switch (label) {
             case 0:
                 ResultHelper.throwOnFailure(obj);
-                return Wallpapers.setWallpaper((WallpaperManager) target, 1);
+                return Wallpapers.setWallpaper((WallpaperManager) target, WallpaperManager.FLAG_SYSTEM);
             default:
                 ResultHelper.throwOnFailure(obj);
                 return ((DisposeTarget) target).disposer.compute();

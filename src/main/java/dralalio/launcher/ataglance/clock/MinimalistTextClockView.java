@@ -3,6 +3,7 @@ package dralalio.launcher.ataglance.clock;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.Path;
 import android.graphics.Rect;
@@ -105,17 +106,17 @@ public final class MinimalistTextClockView extends View {
 
         TypedArray ta = context.obtainStyledAttributes(attributeSet, ClockStyleable.attributes, 0, 0);
         try {
-            int color = ta.getColor(3, ThemeUtils.resolveColor(context, R.attr.onWallpaperColor, null, 6));
+            int color = ta.getColor(R.styleable.MinimalistTextClockView_textColor, ThemeUtils.resolveColor(context, R.attr.onWallpaperColor, null, 6));
             this.backgroundPaint.setColor(color);
             this.innerTextPaint.setColor(color);
 
-            float bgTextSize = ta.getDimension(0, ta.getResources().getDimension(R.dimen.minimalist_clock_default_background_text_size));
+            float bgTextSize = ta.getDimension(R.styleable.MinimalistTextClockView_backgroundTextSize, ta.getResources().getDimension(R.dimen.minimalist_clock_default_background_text_size));
             this.backgroundPaint.setTextSize(bgTextSize);
 
-            float innerTextSize = ta.getDimension(2, ta.getResources().getDimension(R.dimen.minimalist_clock_default_inner_text_size));
+            float innerTextSize = ta.getDimension(R.styleable.MinimalistTextClockView_innerTextSize, ta.getResources().getDimension(R.dimen.minimalist_clock_default_inner_text_size));
             this.innerTextPaint.setTextSize(innerTextSize);
 
-            this.innerTextPaddingVertical = ta.getDimension(1, ta.getResources().getDimension(R.dimen.minimalist_clock_default_inner_text_padding_vertical));
+            this.innerTextPaddingVertical = ta.getDimension(R.styleable.MinimalistTextClockView_innerTextPaddingVertical, ta.getResources().getDimension(R.dimen.minimalist_clock_default_inner_text_padding_vertical));
         } finally {
             ta.recycle();
         }
@@ -123,7 +124,7 @@ public final class MinimalistTextClockView extends View {
         int shadowColor = context.getColor(R.color.shadow);
         TextShadow shadow;
         // A fully transparent shadow color means the light shadow is disabled as well.
-        if (shadowColor == 0) {
+        if (shadowColor == Color.TRANSPARENT) {
             shadow = noShadow;
         } else {
             shadow = new TextShadow(shadowColor, (float) getResources().getInteger(R.integer.shadow_radius),
@@ -245,9 +246,8 @@ public final class MinimalistTextClockView extends View {
         // the view is added.
         this.desiredWidth = desiredWidthVal;
         this.desiredHeight = bgHeight;
-        // A new size only matters when an axis is wrap_content (-2). Otherwise only a redraw is
-        // needed.
-        if (lp != null && (lp.width == -2 || lp.height == -2)) {
+        // A new size only matters when an axis is wrap_content. Otherwise only a redraw is needed.
+        if (lp != null && (lp.width == ViewGroup.LayoutParams.WRAP_CONTENT || lp.height == ViewGroup.LayoutParams.WRAP_CONTENT)) {
             if (widthChanged || heightChanged) {
                 requestLayout();
                 return;
