@@ -52,13 +52,13 @@ public final class FontWeightApplier {
             typeface = defaultTypeface = textView1.getPaint().getTypeface();
         }
         int adjustment = 0;
-        // The system font weight adjustment exists only from API 31. Integer.MAX_VALUE means
-        // undefined and is treated as 0.
+        // The system font weight adjustment exists only from API 31. An undefined adjustment is
+        // treated as 0.
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             int fontWeightAdjustment = ConfigurationHelper.fontWeightAdjustment(textView1.getContext().getResources().getConfiguration());
             adjustment = fontWeightAdjustment != Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED ? fontWeightAdjustment : 0;
         }
-        if (adjustment == Integer.MAX_VALUE) {
+        if (adjustment == Configuration.FONT_WEIGHT_ADJUSTMENT_UNDEFINED) {
             adjustment = 0;
         }
         // The key covers the base typeface, the settings and the adjustment, so each combination
