@@ -34,16 +34,16 @@ public abstract class HomeScreenNotificationsKt {
         composer.startRestartGroup(1286434296);
         // Bits 1 to 3 hold modifier's slot: 4 when it changed, 2 when not. Bit 0 forces execution.
         // The second argument is false only when bit 1 is set and bit 0 is clear.
-        var i = param | ((composer.changed(modifier)) ? 4 : 2);
-        if (!composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        var dirty = param | ((composer.changed(modifier)) ? 4 : 2);
+        if (!composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             composer.skipToGroupEnd();
         } else {
             var itemColor = ((ColorsHolder) composer.consume(ColorPaletteKey.INSTANCE)).itemColor;
             var updatedModifier = ModifierKt.height(ModifierKt.width(modifier, 1.0f), iconSize);
-            var drawShape = composer.changed(itemColor);
+            var itemColorChanged = composer.changed(itemColor);
             var shape = composer.rememberedValue();
             // The clip shape is rebuilt only on the first pass or when itemColor changes.
-            if (drawShape || shape == ComposerEmpty.INSTANCE) {
+            if (itemColorChanged || shape == ComposerEmpty.INSTANCE) {
                 shape = DurationState.of(itemColor);
                 composer.updateRememberedValue(shape);
             }
@@ -123,25 +123,25 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final void showSettingsSectionContent(boolean z, ValueProvider valueProvider, ValueProvider valueProvider2, ComposeValue modifier, Composer composer, int param) {
         composer.startRestartGroup(-320383622);
-        int i;
+        int dirty;
         if ((param & 6) == 0) {
-            i = (composer.changed(z) ? 4 : 2) | param;
+            dirty = (composer.changed(z) ? 4 : 2) | param;
         } else {
-            i = param;
+            dirty = param;
         }
         if ((param & 48) == 0) {
-            i |= composer.changedInstance(valueProvider) ? 32 : 16;
+            dirty |= composer.changedInstance(valueProvider) ? 32 : 16;
         }
         if ((param & 384) == 0) {
-            i |= composer.changedInstance(valueProvider2) ? 256 : 128;
+            dirty |= composer.changedInstance(valueProvider2) ? 256 : 128;
         }
         if ((param & 3072) == 0) {
-            i |= composer.changed(modifier) ? 2048 : 1024;
+            dirty |= composer.changed(modifier) ? 2048 : 1024;
         }
         // Mask 1171 takes bit 0 plus the unchanged bit of four slots (2, 16, 128, 1024), so the
         // body runs unless all four read unchanged. A slot the caller already filled, caught by
         // the param & 6, 48, 384, 3072 tests, is used as given and not compared again.
-        if (composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             var interactions = composer.rememberedValue();
             if (interactions == ComposerEmpty.INSTANCE) {
                 interactions = new InteractionTracker();
@@ -174,7 +174,7 @@ public abstract class HomeScreenNotificationsKt {
             ComposableBlock content = ComposableLambdas.rememberLambda(-932469924, new ProviderContent(5, valueProvider2), composer);
             // Passes z's slot through. 0x30d80 sets the enter, exit and content slots to 6 and
             // leaves the modifier slot 0, so animatedVisibility compares the modifier itself.
-            int visibilityFlags = 0x30d80 | i & 14;
+            int visibilityFlags = 0x30d80 | dirty & 14;
             // Both layers follow the same z. This one is padded for the bar insets, and the second
             // is centred in the box.
             VisibilityAnimations.animatedVisibility(z, loaderModifier, enter, exit, null, content, composer, visibilityFlags);
@@ -201,20 +201,20 @@ public abstract class HomeScreenNotificationsKt {
         return FloatPair.pack(max, max / 0.6666667f);
     }
 
-    public static final void logNotificationSettingsEvent(int i, String str) {
-        EventLogger.log(EventLogger.SOURCE, i, Screen.HOME_SCREEN_NOTIFICATIONS_SETTINGS, str, 8);
+    public static final void logNotificationSettingsEvent(int type, String name) {
+        EventLogger.log(EventLogger.SOURCE, type, Screen.HOME_SCREEN_NOTIFICATIONS_SETTINGS, name, 8);
     }
 
     public static final void showSmartphoneIllustration(ComposeValue modifier, Composer composer, int param) {
         composer.startRestartGroup(-1506093719);
-        var i = param | (composer.changed(modifier) ? 4 : 2);
-        if (composer.shouldExecute(i & 1, (i & 3) != 2)) {
+        var dirty = param | (composer.changed(modifier) ? 4 : 2);
+        if (composer.shouldExecute(dirty & 1, (dirty & 3) != 2)) {
             var palette = ColorPaletteKey.INSTANCE;
             var modifier2 = BackgroundModifiers.background(modifier, ((ColorsHolder) composer.consume(palette)).threshold, SpacingKey.INSTANCE);
-            var updatedModifier = ItemUpdaterKt.rememberItemUpdater(EnabledKeys.CENTER, false);
+            var measurePolicy = ItemUpdaterKt.rememberItemUpdater(EnabledKeys.CENTER, false);
             var currentCompositeKeyHash = composer.compositeKeyHash;
             var currentComposition = composer.getCurrentCompositionLocalMap();
-            var measurePolicy = ComposableLambdaKt.modifierFor(composer, modifier2);
+            var materialized = ComposableLambdaKt.modifierFor(composer, modifier2);
             var factory = ComposeNodeKt.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -222,12 +222,12 @@ public abstract class HomeScreenNotificationsKt {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeNodeKt.SetVisible, composer, updatedModifier);
+            ComposerKt.set(ComposeNodeKt.SetVisible, composer, measurePolicy);
             ComposerKt.set(ComposeNodeKt.SetMultiplyPacked, composer, currentComposition);
             var hashCode = Long.hashCode(currentCompositeKeyHash);
             ComposerKt.set(ComposeNodeKt.SetHash, composer, Integer.valueOf(hashCode));
             ComposerKt.reuse(composer, ComposeNodeKt.EndNode);
-            ComposerKt.set(ComposeNodeKt.SetModifier, composer, measurePolicy);
+            ComposerKt.set(ComposeNodeKt.SetModifier, composer, materialized);
             ImageKt.Image(ResourcesKt.painterResource(R.drawable.ic_ip_act_smartphone, composer, 0), null, ModifierKt.size(ScreenProvider.INSTANCE, 96.0f), ((ColorsHolder) composer.consume(palette)).enabled, composer, 440, 0);
             composer.end(true);
         } else {
@@ -240,20 +240,20 @@ public abstract class HomeScreenNotificationsKt {
     }
 
     public static final void showNotificationsPrompt(boolean z, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, Composer composer, int param) {
-        int i;
+        int dirty;
         composer.startRestartGroup(-445972706);
         if ((param & 48) == 0) {
-            i = param | (composer.changedInstance(valueProvider) ? 32 : 16);
+            dirty = param | (composer.changedInstance(valueProvider) ? 32 : 16);
         } else {
-            i = param;
+            dirty = param;
         }
         if ((param & 384) == 0) {
-            i |= (composer.changedInstance(valueProvider2)) ? 256 : 128;
+            dirty |= (composer.changedInstance(valueProvider2)) ? 256 : 128;
         }
         if ((param & 3072) == 0) {
-            i |= (composer.changedInstance(valueProvider3)) ? 2048 : 1024;
+            dirty |= (composer.changedInstance(valueProvider3)) ? 2048 : 1024;
         }
-        if (!composer.shouldExecute(i & 1, (i & 1171) != 1170)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 1171) != 1170)) {
             composer.skipToGroupEnd();
         } else {
             NavigationInsets navigationInsets = InsetsHolder.current(composer).navigationInsets;
@@ -263,10 +263,10 @@ public abstract class HomeScreenNotificationsKt {
             // navigation insets.
             ComposeValue columnModifier = PaddingModifiers.padding(ModifierKt.width(ModifierKt.maxWidth(InsetsPadding.insetsPadding(screen, bottomInsets), maxVideoWidth), 1.0f), 32.0f, 8.0f, 32.0f, 8.0f);
             HorizontalAlignment key = EnabledKeys.CENTER_HORIZONTALLY;
-            AnimatedValue animatedValue = ColumnLayout.columnMeasurePolicy(TimeKeys.INSTANCE, key, composer, 48);
+            AnimatedValue measurePolicy = ColumnLayout.columnMeasurePolicy(TimeKeys.INSTANCE, key, composer, 48);
             int gfxCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap map = composer.getCurrentCompositionLocalMap();
-            ComposeValue realMeasurePolicy = ComposableLambdaKt.modifierFor(composer, columnModifier);
+            ComposeValue materialized = ComposableLambdaKt.modifierFor(composer, columnModifier);
             NodeFactory constructor = ComposeNodeKt.Constructor;
             composer.startReusableNode();
             if (composer.inserting) {
@@ -274,11 +274,11 @@ public abstract class HomeScreenNotificationsKt {
             } else {
                 composer.useNode();
             }
-            ComposerKt.set(ComposeNodeKt.SetVisible, composer, animatedValue);
+            ComposerKt.set(ComposeNodeKt.SetVisible, composer, measurePolicy);
             ComposerKt.set(ComposeNodeKt.SetMultiplyPacked, composer, map);
             ComposerKt.set(ComposeNodeKt.SetHash, composer, Integer.valueOf(gfxCompositeKeyHash));
             ComposerKt.reuse(composer, ComposeNodeKt.EndNode);
-            ComposerKt.set(ComposeNodeKt.SetModifier, composer, realMeasurePolicy);
+            ComposerKt.set(ComposeNodeKt.SetModifier, composer, materialized);
             TextKt.Text(StringResources.get(R.string.home_screen_notifications_title, composer), ModifierKt.width(screen, 1.0f), ((ColorsHolder) composer.consume(ColorPaletteKey.INSTANCE)).iconSize, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).videoWidth, composer, 48, 130040);
             SpacerKt.Spacer(composer, ModifierKt.height(screen, 16.0f));
             TextKt.Text(StringResources.get(R.string.home_screen_notifications_message, composer), ModifierKt.width(screen, 1.0f), ((ColorsHolder) composer.consume(ColorPaletteKey.INSTANCE)).iconSize, 0L, null, 0L, new TextOverflowSpec(3), 0L, 0, false, 0, 0, ((TypographyHolder) composer.consume(TypographyKey.INSTANCE)).smallSize, composer, 48, 130040);
@@ -289,14 +289,14 @@ public abstract class HomeScreenNotificationsKt {
                 composer.startReplaceableGroup(-428658887);
                 // Flags are remapped to the button's slots. valueProvider3 stays in bits 10 to 12
                 // (slot 3), and valueProvider2 moves from slot 2 to slot 4 by << 6.
-                ButtonRowKt.buttonWithSecondary(StringResources.get(R.string.button_keep_enabled, composer), StringResources.get(R.string.button_disable, composer), null, valueProvider3, valueProvider2, composer, (i & 7168) | (57344 & (i << 6)));
+                ButtonRowKt.buttonWithSecondary(StringResources.get(R.string.button_keep_enabled, composer), StringResources.get(R.string.button_disable, composer), null, valueProvider3, valueProvider2, composer, (dirty & 7168) | (57344 & (dirty << 6)));
                 composer.end(false);
             } else {
                 composer.startReplaceableGroup(-428366278);
                 // Here valueProvider moves from slot 1 to slot 3 by << 6, and valueProvider3 moves
                 // from slot 3 to slot 4 by << 3. Reordering the arguments requires changing these
                 // shifts too.
-                ButtonRowKt.buttonWithSecondary(StringResources.get(R.string.button_enable, composer), StringResources.get(R.string.button_keep_disabled, composer), null, valueProvider, valueProvider3, composer, ((i << 6) & 7168) | (57344 & (i << 3)));
+                ButtonRowKt.buttonWithSecondary(StringResources.get(R.string.button_enable, composer), StringResources.get(R.string.button_keep_disabled, composer), null, valueProvider, valueProvider3, composer, ((dirty << 6) & 7168) | (57344 & (dirty << 3)));
                 composer.end(false);
             }
             composer.end(true);
@@ -309,15 +309,15 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final void showNotificationVideo(boolean z, ComposeValue modifier, Composer composer, int param) {
         composer.startRestartGroup(1080368690);
-        var i = (composer.changed(z) ? 4 : 2) | param | (composer.changed(modifier) ? 32 : 16);
-        if (composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        var dirty = (composer.changed(z) ? 4 : 2) | param | (composer.changed(modifier) ? 32 : 16);
+        if (composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             var source = ComposeUtilsKt.rememberVideo("https://media.example/home_screen_notifications.mpd", composer, 3078, 22);
-            // (i & 14) == 4 means z's slot reports changed. The effect is rebuilt then, or when
+            // (dirty & 14) == 4 means z's slot reports changed. The effect is rebuilt then, or when
             // rememberVideo returns another instance, and ComposeEffectWithKeys is keyed on both.
-            var composerChanged = (i & 14) == 4;
-            var wasChanged = composer.changedInstance(source) | composerChanged;
+            var zChanged = (dirty & 14) == 4;
+            var sourceOrZChanged = composer.changedInstance(source) | zChanged;
             var rememberedValue = composer.rememberedValue();
-            if (wasChanged || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (sourceOrZChanged || rememberedValue == ComposerEmpty.INSTANCE) {
                 rememberedValue = new VideoEffect(z, source, null, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
@@ -334,31 +334,31 @@ public abstract class HomeScreenNotificationsKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             var videoState2 = (VideoState) rememberedValue2;
-            var composer_ = composer.changedInstance(videoState2);
-            var wasChanged_ = composer_ | composer.changedInstance(playerState);
+            var videoStateChanged = composer.changedInstance(videoState2);
+            var videoOrPlayerStateChanged = videoStateChanged | composer.changedInstance(playerState);
             var rememberedValue3 = composer.rememberedValue();
-            if (wasChanged_ || rememberedValue3 == ComposerEmpty.INSTANCE) {
+            if (videoOrPlayerStateChanged || rememberedValue3 == ComposerEmpty.INSTANCE) {
                 rememberedValue3 = new VideoFadeEffect(videoState2, playerState, null, 6);
                 composer.updateRememberedValue(rememberedValue3);
             }
             ComposeEffectKt.ComposeEffect((EffectCallback) rememberedValue3, composer, playerState);
-            var composerChanged_ = composer.changedInstance(videoState2);
-            var wasChanged__ = composerChanged_ | composer.changed(false);
+            var videoStateChangedForVisibility = composer.changedInstance(videoState2);
+            var visibilityInputsChanged = videoStateChangedForVisibility | composer.changed(false);
             var rememberedValue4 = composer.rememberedValue();
-            if (wasChanged__ || rememberedValue4 == ComposerEmpty.INSTANCE) {
+            if (visibilityInputsChanged || rememberedValue4 == ComposerEmpty.INSTANCE) {
                 rememberedValue4 = new VideoVisibilityEffect(videoState2, null, 9);
                 composer.updateRememberedValue(rememberedValue4);
             }
             ComposeEffectKt.ComposeEffect((EffectCallback) rememberedValue4, composer, Boolean.FALSE);
             // The target is 1.0 while visible is false and 0.0 once it is true, animated over
             // fadeDurationMillis (300 ms).
-            var composeValue = Animations.animateFloat(!((Boolean) videoState2.visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(fadeDurationMillis, 0L, null, 6), "video_fade_in", null, composer, 3120, 20);
+            var cover = Animations.animateFloat(!((Boolean) videoState2.visible.getValue()).booleanValue() ? 1.0f : 0.0f, AnimationSpecs.tween(fadeDurationMillis, 0L, null, 6), "video_fade_in", null, composer, 3120, 20);
             var playerState_ = source.playerState;
-            var composer__ = composer.changed(composeValue);
+            var coverChanged = composer.changed(cover);
             var rememberedValue5 = composer.rememberedValue();
-            if (composer__ || rememberedValue5 == ComposerEmpty.INSTANCE) {
+            if (coverChanged || rememberedValue5 == ComposerEmpty.INSTANCE) {
                 // The layer action is rebuilt only when the animated value changes.
-                rememberedValue5 = new FadeProvider(composeValue, 3);
+                rememberedValue5 = new FadeProvider(cover, 3);
                 composer.updateRememberedValue(rememberedValue5);
             }
             VideoPlayerKt.VideoPlayer(playerState_, LayerModifiers.withLayer(modifier, (Action) rememberedValue5), 2, composer, 384, 0);
@@ -407,23 +407,23 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final void showNotificationSettingsCard(boolean z, ComposeValue modifier, Composer composer, int param) {
         composer.startRestartGroup(-1055366785);
-        var i = param;
+        var dirty = param;
         if ((param & 6) == 0) {
-            i = (composer.changed(z) ? 4 : 2) | param;
+            dirty = (composer.changed(z) ? 4 : 2) | param;
         }
         if ((param & 48) == 0) {
-            i |= composer.changed(modifier) ? 32 : 16;
+            dirty |= composer.changed(modifier) ? 32 : 16;
         }
-        if (!composer.shouldExecute(i & 1, (i & 19) != 18)) {
+        if (!composer.shouldExecute(dirty & 1, (dirty & 19) != 18)) {
             composer.skipToGroupEnd();
         } else {
             BarInsets barInsets = InsetsHolder.current(composer).barInsets;
             // The bar's top inset comes in pixels and is converted to dp with the current density
             // before it reaches the layout lambda.
             float topInset = ((DensityHolder) composer.consume(DensityKey.INSTANCE)).toDp(barInsets.getInsets().top);
-            // (i >> 3) & 14 moves modifier's slot into the callee's slot 0, and 3072 sets the
+            // (dirty >> 3) & 14 moves modifier's slot into the callee's slot 0, and 3072 sets the
             // content lambda's slot to 6.
-            ConstraintsBox.constraintsBox(modifier, null, ComposableLambdas.rememberLambda(-1793023383, new SliderTrackPainter(topInset, z), composer), composer, (i >> 3) & 14 | 3072, 6);
+            ConstraintsBox.constraintsBox(modifier, null, ComposableLambdas.rememberLambda(-1793023383, new SliderTrackPainter(topInset, z), composer), composer, (dirty >> 3) & 14 | 3072, 6);
         }
         var endRestartGroup = composer.endRestartGroup();
         if (endRestartGroup != null) {
@@ -433,10 +433,10 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final void showNotificationsContent(boolean z, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, ValueProvider valueProvider4, Action action, Composer composer, int param) {
         composer.startRestartGroup(276914535);
-        var i = param | (composer.changedInstance(valueProvider) ? 32 : 16) | (composer.changedInstance(valueProvider2) ? 256 : 128) | (composer.changedInstance(valueProvider3) ? 2048 : 1024) | (composer.changedInstance(valueProvider4) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536);
+        var dirty = param | (composer.changedInstance(valueProvider) ? 32 : 16) | (composer.changedInstance(valueProvider2) ? 256 : 128) | (composer.changedInstance(valueProvider3) ? 2048 : 1024) | (composer.changedInstance(valueProvider4) ? 16384 : 8192) | (composer.changedInstance(action) ? 131072 : 65536);
         // This is the same test over six slots: 74898 = 2 + 16 + 128 + 1024 + 8192 + 65536. Here
         // every provider is compared whatever the caller passed.
-        if (!composer.shouldExecute(i & 1, (74899 & i) != 74898)) {
+        if (!composer.shouldExecute(dirty & 1, (74899 & dirty) != 74898)) {
             composer.skipToGroupEnd();
         } else {
             var stateFactory = composer.rememberedValue();
@@ -448,50 +448,50 @@ public abstract class HomeScreenNotificationsKt {
             // every pass.
             var state = (StateHolder) SaveableState.rememberSaveable(new Object[0], (ValueProvider) stateFactory, composer);
             var value = (Boolean) state.getValue();
-            // (i & 458752) == 131072 is true when action's slot reports changed. The effect is
+            // (dirty & 458752) == 131072 is true when action's slot reports changed. The effect is
             // rebuilt then, and because it is keyed on value it also reruns whenever the saved
             // boolean flips.
-            var zChanged1 = ((i & 458752) == 131072) | composer.changed(state);
+            var actionOrStateChanged = ((dirty & 458752) == 131072) | composer.changed(state);
             var rememberedValue = composer.rememberedValue();
-            if (zChanged1 || rememberedValue == ComposerEmpty.INSTANCE) {
+            if (actionOrStateChanged || rememberedValue == ComposerEmpty.INSTANCE) {
                 rememberedValue = new ValueEffect(action, state, null, 2);
                 composer.updateRememberedValue(rememberedValue);
             }
             ComposeEffectKt.ComposeEffect((EffectCallback) rememberedValue, composer, value);
             var booleanValue2 = ((Boolean) state.getValue()).booleanValue();
-            var zChanged2 = composer.changed(state);
+            var stateChanged = composer.changed(state);
             var rememberedValue2 = composer.rememberedValue();
-            if (zChanged2 || rememberedValue2 == ComposerEmpty.INSTANCE) {
+            if (stateChanged || rememberedValue2 == ComposerEmpty.INSTANCE) {
                 rememberedValue2 = new PreviewProvider(state, 1);
                 composer.updateRememberedValue(rememberedValue2);
             }
             var valueProvider5 = (ValueProvider) rememberedValue2;
             // Each wrapper is rebuilt only when its own provider's slot reports changed (32, 256,
             // 2048, 16384). Otherwise the instance from the previous pass is reused.
-            var param_ = (i & 112) == 32;
+            var valueProviderChanged = (dirty & 112) == 32;
             var rememberedValue3 = composer.rememberedValue();
-            if (param_ || rememberedValue3 == ComposerEmpty.INSTANCE) {
+            if (valueProviderChanged || rememberedValue3 == ComposerEmpty.INSTANCE) {
                 rememberedValue3 = new ParamProvider(2, valueProvider);
                 composer.updateRememberedValue(rememberedValue3);
             }
             var valueProvider6 = (ValueProvider) rememberedValue3;
-            var param__ = (i & 896) == 256;
+            var valueProvider2Changed = (dirty & 896) == 256;
             var rememberedValue4 = composer.rememberedValue();
-            if (param__ || rememberedValue4 == ComposerEmpty.INSTANCE) {
+            if (valueProvider2Changed || rememberedValue4 == ComposerEmpty.INSTANCE) {
                 rememberedValue4 = new ParamProvider(3, valueProvider2);
                 composer.updateRememberedValue(rememberedValue4);
             }
             var valueProvider7 = (ValueProvider) rememberedValue4;
-            var param___ = (i & 7168) == 2048;
+            var valueProvider3Changed = (dirty & 7168) == 2048;
             var rememberedValue5 = composer.rememberedValue();
-            if (param___ || rememberedValue5 == ComposerEmpty.INSTANCE) {
+            if (valueProvider3Changed || rememberedValue5 == ComposerEmpty.INSTANCE) {
                 rememberedValue5 = new BoolParamProvider(z, valueProvider3, 2);
                 composer.updateRememberedValue(rememberedValue5);
             }
             var valueProvider8 = (ValueProvider) rememberedValue5;
-            var param____ = (57344 & i) == 16384;
+            var valueProvider4Changed = (57344 & dirty) == 16384;
             var rememberedValue6 = composer.rememberedValue();
-            if (param____ || rememberedValue6 == ComposerEmpty.INSTANCE) {
+            if (valueProvider4Changed || rememberedValue6 == ComposerEmpty.INSTANCE) {
                 rememberedValue6 = new ParamProvider(4, valueProvider4);
                 composer.updateRememberedValue(rememberedValue6);
             }
@@ -520,31 +520,31 @@ public abstract class HomeScreenNotificationsKt {
 
     public static final void showNotificationsScreen(boolean z, boolean z2, ValueProvider valueProvider, ValueProvider valueProvider2, ValueProvider valueProvider3, ValueProvider valueProvider4, ValueProvider valueProvider5, Composer composer, int param) {
         composer.startRestartGroup(1387551598);
-        int i;
+        int partialDirty;
         if ((param & 48) == 0) {
-            i = (composer.changed(z2) ? 32 : 16) | param;
+            partialDirty = (composer.changed(z2) ? 32 : 16) | param;
         } else {
-            i = param;
+            partialDirty = param;
         }
         if ((param & 384) == 0) {
-            i |= (composer.changedInstance(valueProvider)) ? 256 : 128;
+            partialDirty |= (composer.changedInstance(valueProvider)) ? 256 : 128;
         }
         if ((param & 3072) == 0) {
-            i |= (composer.changedInstance(valueProvider2)) ? 2048 : 1024;
+            partialDirty |= (composer.changedInstance(valueProvider2)) ? 2048 : 1024;
         }
         if ((param & 24576) == 0) {
-            i |= (composer.changedInstance(valueProvider3)) ? 16384 : 8192;
+            partialDirty |= (composer.changedInstance(valueProvider3)) ? 16384 : 8192;
         }
         if ((196608 & param) == 0) {
-            i |= (composer.changedInstance(valueProvider4)) ? 131072 : 65536;
+            partialDirty |= (composer.changedInstance(valueProvider4)) ? 131072 : 65536;
         }
-        int i2 = (1572864 & param) == 0 ? i | (composer.changedInstance(valueProvider5) ? 1048576 : 524288) : i;
+        int dirty = (1572864 & param) == 0 ? partialDirty | (composer.changedInstance(valueProvider5) ? 1048576 : 524288) : partialDirty;
         // 599186 is the sum of the unchanged bits of all seven slots, from 2 up to 524288.
-        if (composer.shouldExecute(i2 & 1, (599187 & i2) != 599186)) {
+        if (composer.shouldExecute(dirty & 1, (599187 & dirty) != 599186)) {
             FillModifier fillModifier = ModifierKt.FILL_ALL;
             ComposeValue composed = BackgroundModifiers.background(fillModifier, ((ColorsHolder) composer.consume(ColorPaletteKey.INSTANCE)).itemColor, SpacingKey.INSTANCE);
-            HorizontalAlignment l = EnabledKeys.CENTER_HORIZONTALLY;
-            AnimatedValue x = ColumnLayout.columnMeasurePolicy(TimeKeys.INSTANCE, l, composer, 48);
+            HorizontalAlignment alignment = EnabledKeys.CENTER_HORIZONTALLY;
+            AnimatedValue measurePolicy = ColumnLayout.columnMeasurePolicy(TimeKeys.INSTANCE, alignment, composer, 48);
             int currentCompositeKeyHash = Long.hashCode(composer.compositeKeyHash);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
             ComposeValue modifier = ComposableLambdaKt.modifierFor(composer, composed);
@@ -556,7 +556,7 @@ public abstract class HomeScreenNotificationsKt {
                 composer.useNode();
             }
             NodeSetter setMeasurePolicy = ComposeNodeKt.SetVisible;
-            ComposerKt.set(setMeasurePolicy, composer, x);
+            ComposerKt.set(setMeasurePolicy, composer, measurePolicy);
             NodeSetter setLocalMap = ComposeNodeKt.SetMultiplyPacked;
             ComposerKt.set(setLocalMap, composer, currentCompositionLocalMap);
             NodeSetter setHash = ComposeNodeKt.SetHash;
@@ -586,18 +586,18 @@ public abstract class HomeScreenNotificationsKt {
             // Shifting by 3 moves z2's slot from bits 4 to 6 into bits 1 to 3, where both callees
             // expect their first argument. The added 48 and 3072 set fillModifier's slot to 6, so
             // the callees take it as unchanged without comparing it.
-            int i3 = i2 >> 3;
-            int i4 = i3 & 14;
-            showNotificationSettingsCard(z2, fillModifier, composer, i4 | 48);
-            // (i3 & 112) carries valueProvider from slot 2 into slot 1. (i2 >> 12) & 896 carries
+            int shiftedBy3 = dirty >> 3;
+            int z2Flags = shiftedBy3 & 14;
+            showNotificationSettingsCard(z2, fillModifier, composer, z2Flags | 48);
+            // (shiftedBy3 & 112) carries valueProvider from slot 2 into slot 1. (dirty >> 12) & 896 carries
             // valueProvider5 from slot 6 into slot 2, matching the callee's parameter order.
-            showSettingsSectionContent(z2, valueProvider, valueProvider5, fillModifier, composer, (i3 & 112) | (i4 | 3072) | ((i2 >> 12) & 896));
+            showSettingsSectionContent(z2, valueProvider, valueProvider5, fillModifier, composer, (shiftedBy3 & 112) | (z2Flags | 3072) | ((dirty >> 12) & 896));
             // Closes the weighted box. The prompt and the final end(true) belong to the column.
             composer.end(true);
-            int i5 = i2 >> 6;
+            int shiftedBy6 = dirty >> 6;
             // Shifting by 6 moves valueProvider2, 3 and 4 from slots 3 to 5 into slots 1 to 3. z's
             // slot is set to 6 rather than compared.
-            showNotificationsPrompt(z, valueProvider2, valueProvider3, valueProvider4, composer, 6 | (i5 & 112) | (i5 & 896) | (i5 & 7168));
+            showNotificationsPrompt(z, valueProvider2, valueProvider3, valueProvider4, composer, 6 | (shiftedBy6 & 112) | (shiftedBy6 & 896) | (shiftedBy6 & 7168));
             composer.end(true);
         } else {
             composer.skipToGroupEnd();
