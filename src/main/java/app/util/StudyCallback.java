@@ -46,10 +46,10 @@ public final class StudyCallback implements PairFunction {
                 // second carries a bit mask as a Number. changed receives bit 0 and whether the
                 // low two bits differ from 2. For example, 2 gives (0, false) and 3 gives (1,
                 // true).
-                int programCounter = ((Number) second).intValue();
-                int and1 = programCounter & 1;
-                int and2 = programCounter & 3;
-                if (composer.changed(and1, and2 != 2 ? true : fallback)) {
+                int flags = ((Number) second).intValue();
+                int forceBit = flags & 1;
+                int lowBits = flags & 3;
+                if (composer.changed(forceBit, lowBits != 2 ? true : fallback)) {
                     ComposeValue scopedValue = ValueFactory.create(
                             CompositionKeys.of(KeyInfo.group, KeyInfo.index),
                             (Scope) target);
@@ -90,8 +90,8 @@ public final class StudyCallback implements PairFunction {
                             NodeProperties.value,
                             composer,
                             value);
-                    Integer updaterIndex = 6;
-                    updater.run(ApplyOp.INSTANCE, composer, updaterIndex);
+                    Integer contentChanged = 6;
+                    updater.run(ApplyOp.INSTANCE, composer, contentChanged);
                     composer.endNode(true);
 
                 } else {
@@ -103,9 +103,9 @@ public final class StudyCallback implements PairFunction {
             }
             default:
                 Composer composer = (Composer) object;
-                int programCounter = ((Number) second).intValue();
+                int flags = ((Number) second).intValue();
                 // This is the same change test as case 1, written inline.
-                if (composer.changed(programCounter & 1, (programCounter & 3) != 2)) {
+                if (composer.changed(flags & 1, (flags & 3) != 2)) {
                     ContentSlots.set(
                             ((ContentHolder) target).content,
                             (Updater) argument,
