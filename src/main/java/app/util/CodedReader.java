@@ -10,26 +10,26 @@ public abstract class CodedReader {
     public int recursionDepth;
     public Object options;
 
-    public CodedReader(int i) {
-        recursionDepth = i;
+    public CodedReader(int recursionDepth) {
+        this.recursionDepth = recursionDepth;
     }
 
-    public CodedReader(FormatOptions formatOptions, int i) {
+    public CodedReader(FormatOptions formatOptions, int recursionDepth) {
         if (formatOptions == null) {
             ArgumentChecks.fail("format options cannot be null");
             // Either fail throws or throw null raises a NullPointerException, so this branch never
             // falls through.
             throw null;
         }
-        if (i < 0) {
-            int length = String.valueOf(i).length();
+        if (recursionDepth < 0) {
+            int length = String.valueOf(recursionDepth).length();
             // "invalid index: " is 15 characters, so the builder fits the prefix plus the digits
-            // of i.
-            ArgumentChecks.fail(StringJoins.appendInt(i, "invalid index: ",
+            // of recursionDepth.
+            ArgumentChecks.fail(StringJoins.appendInt(recursionDepth, "invalid index: ",
                     new StringBuilder(length + 15)));
             throw null;
         }
-        recursionDepth = i;
+        this.recursionDepth = recursionDepth;
         options = formatOptions;
     }
 
@@ -37,37 +37,37 @@ public abstract class CodedReader {
     }
 
     /**
-     * i is the first varint byte, already read by the caller. Each byte adds 7 bits, lowest first,
+     * firstByte is the first varint byte, already read by the caller. Each byte adds 7 bits, lowest first,
      * so bytes 0xAC 0x02 give 44 | 2 << 7 = 300.
      */
-    public static int readRawVarint32(int i, FileInputStream fileInputStream) throws IOException {
-        if ((i & 128) == 0) {
-            return i;
+    public static int readRawVarint32(int firstByte, FileInputStream fileInputStream) throws IOException {
+        if ((firstByte & 128) == 0) {
+            return firstByte;
         }
-        int i2 = i & 0x7f;
-        int i3 = 7;
+        int result = firstByte & 0x7f;
+        int shift = 7;
         // Up to four more bytes fill shifts 7 to 28; bits beyond 32 fall off in the shift.
-        while (i3 < 32) {
+        while (shift < 32) {
             int read = fileInputStream.read();
             if (read != -1) {
-                i2 |= (read & 0x7f) << i3;
+                result |= (read & 0x7f) << shift;
                 if ((read & 128) == 0) {
-                    return i2;
+                    return result;
                 }
-                i3 += 7;
+                shift += 7;
             } else {
                 // Reaching end of stream inside a varint means the message was cut short.
                 throw InvalidProtocolBufferException.truncatedMessage();
             }
         }
         // discard the upper bytes of a 64-bit varint
-        while (i3 < 64) {
-            int read2 = fileInputStream.read();
-            if (read2 != -1) {
-                if ((read2 & 128) == 0) {
-                    return i2;
+        while (shift < 64) {
+            int discardedByte = fileInputStream.read();
+            if (discardedByte != -1) {
+                if ((discardedByte & 128) == 0) {
+                    return result;
                 }
-                i3 += 7;
+                shift += 7;
             } else {
                 throw InvalidProtocolBufferException.truncatedMessage();
             }
@@ -142,14 +142,14 @@ public abstract class CodedReader {
             if (tag == 0) {
                 return;
             }
-            int i = recursionDepth;
+            int depth = recursionDepth;
             // Each skipped field raises the depth before skipField and lowers it after, so nested
             // skips stop once depth reaches 100.
-            if (i >= 100) {
+            if (depth >= 100) {
                 throw new androidx.datastore.preferences.protobuf.InvalidProtocolBufferException(
                         "Protocol message had too many levels of nesting.  May be malicious.  Use setRecursionLimit() to increase the recursion depth limit.");
             } else {
-                recursionDepth = i + 1;
+                recursionDepth = depth + 1;
             }
             skipped = skipField(tag);
             recursionDepth--;

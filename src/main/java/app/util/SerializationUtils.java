@@ -36,53 +36,53 @@ public abstract class SerializationUtils {
     }
     
     /**
-     * Searches the first n entries, which must be sorted ascending. Returns a matching index (any
-     * one among duplicates) or ~insertionPoint: [1, 3, 5] with key 4 gives ~2 = -3; n = 0 gives
+     * Searches the first size entries, which must be sorted ascending. Returns a matching index (any
+     * one among duplicates) or ~insertionPoint: [1, 3, 5] with key 4 gives ~2 = -3; size = 0 gives
      * -1.
      */
-    public static final int binarySearchInts(final int n, final int n2, final int[] array) {
-        int i = 0;
-        int n3 = n - 1;
-        while (i <= n3) {
-            // The unsigned shift keeps the midpoint right even if i + n3 overflows int.
-            final int n4 = i + n3 >>> 1;
-            final int n5 = array[n4];
-            if (n5 < n2) {
-                i = n4 + 1;
+    public static final int binarySearchInts(final int size, final int key, final int[] array) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            // The unsigned shift keeps the midpoint right even if low + high overflows int.
+            final int mid = low + high >>> 1;
+            final int midValue = array[mid];
+            if (midValue < key) {
+                low = mid + 1;
             }
             else {
-                if (n5 <= n2) {
-                    return n4;
+                if (midValue <= key) {
+                    return mid;
                 }
-                n3 = n4 - 1;
+                high = mid - 1;
             }
         }
-        return ~i;
+        return ~low;
     }
     
     /**
      * Same contract as binarySearchInts, but arguments are (array, size, key).
      */
-    public static final int binarySearchLongs(final long[] array, final int n, final long n2) {
-        int i = 0;
-        int n3 = n - 1;
-        while (i <= n3) {
-            final int n4 = i + n3 >>> 1;
-            final long n5 = array[n4];
-            if (n5 < n2) {
-                i = n4 + 1;
+    public static final int binarySearchLongs(final long[] array, final int size, final long key) {
+        int low = 0;
+        int high = size - 1;
+        while (low <= high) {
+            final int mid = low + high >>> 1;
+            final long midValue = array[mid];
+            if (midValue < key) {
+                low = mid + 1;
             }
             else {
-                if (n5 <= n2) {
-                    return n4;
+                if (midValue <= key) {
+                    return mid;
                 }
-                n3 = n4 - 1;
+                high = mid - 1;
             }
         }
-        return ~i;
+        return ~low;
     }
     
-    public static final void throwUnknownIndex(int i) {
-        throw new SerializationException(StringJoin.concat(i, "An unknown field for index "));
+    public static final void throwUnknownIndex(int index) {
+        throw new SerializationException(StringJoin.concat(index, "An unknown field for index "));
     }
 }
