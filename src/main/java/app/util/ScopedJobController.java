@@ -14,13 +14,13 @@ public abstract class ScopedJobController extends ScreenComponent {
     public final boolean canRestart;
 
     public ScopedJobController(
-            ComponentHost scope,
+            ComponentHost host,
             ComponentDispatcher dispatcher,
             int[] flagsUnobserved,
             boolean delayed,
             ScreenComponent parent
     ) {
-        super(scope, dispatcher, flagsUnobserved, delayed, parent);
+        super(host, dispatcher, flagsUnobserved, delayed, parent);
         canRestart = true;
     }
 
@@ -29,7 +29,7 @@ public abstract class ScopedJobController extends ScreenComponent {
      * 8 for {@code delayed} and 0x10 for the parent taken from the host's configuration.
      */
     public ScopedJobController(
-            ComponentHost scope,
+            ComponentHost host,
             ComponentDispatcher dispatcher,
             int[] flagsUnobserved,
             boolean delayed,
@@ -41,20 +41,20 @@ public abstract class ScopedJobController extends ScreenComponent {
         int[] flags = (defaultsMask & 4) != 0 ? new int[0] : flagsUnobserved;
         boolean delayedValue = (defaultsMask & 8) != 0 ? false : delayed;
         if ((defaultsMask & 0x10) != 0) {
-            ScreenComponent defaultParent = ((HostConfig) scope.config.getValue()).defaultParent;
+            ScreenComponent defaultParent = ((HostConfig) host.config.getValue()).defaultParent;
             parent = defaultParent;
         }
-        this(scope, dispatcher, flags, delayedValue, parent);
+        this(host, dispatcher, flags, delayedValue, parent);
     }
 
-    public void onEvent(ComponentEvent holder) {
+    public void onEvent(ComponentEvent event) {
         restartJob();
     }
 
     @Override
-    public void onItemsChanged(ChangeSource holder, List trackingOut, List updatingFrame, Collection currentSubtrees, Collection scopedAvailable, boolean transientTouchSupport) {
-        // No reload happens while transientTouchSupport is true.
-        if (!transientTouchSupport) {
+    public void onItemsChanged(ChangeSource source, List previous, List current, Collection added, Collection removed, boolean isTransient) {
+        // No reload happens while isTransient is true.
+        if (!isTransient) {
             reload();
         }
     }
@@ -69,7 +69,7 @@ public abstract class ScopedJobController extends ScreenComponent {
     }
 
     @Override
-    public void onSetsChanged(Set serializers, Set rightEllipsisOffset, Set assetInsets) {
+    public void onSetsChanged(Set previous, Set current, Set changed) {
         reload();
     }
 
