@@ -17,8 +17,8 @@ public final class DispatchFunction implements Action {
      */
     public final int type;
 
-    public DispatchFunction(int i) {
-        type = i;
+    public DispatchFunction(int type) {
+        this.type = type;
     }
 
     /**

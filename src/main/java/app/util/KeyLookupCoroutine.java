@@ -11,9 +11,9 @@ public final class KeyLookupCoroutine extends SuspendLambdaBase implements Conti
     public final LookupScope scope;
     public final UserInfo parameter;
 
-    public KeyLookupCoroutine(LookupScope lookupScope, UserInfo userInfo, Completion continuation, int i) {
+    public KeyLookupCoroutine(LookupScope lookupScope, UserInfo userInfo, Completion continuation, int variant) {
         super(2, continuation);
-        this.variant = i;
+        this.variant = variant;
         this.scope = lookupScope;
         this.parameter = userInfo;
     }
@@ -44,10 +44,10 @@ public final class KeyLookupCoroutine extends SuspendLambdaBase implements Conti
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        int i = this.variant;
+        int variant = this.variant;
         UserInfo userInfo = this.parameter;
         LookupScope lookupScope = this.scope;
-        switch (i) {
+        switch (variant) {
             case 0:
                 // Rethrows if the resumed result holds a failure, before any lookup starts.
                 ResultHelper.throwOnFailure(obj);

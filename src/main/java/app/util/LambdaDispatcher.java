@@ -78,15 +78,15 @@ public final class LambdaDispatcher extends BaseLambda implements Action {
 
     public static final LambdaDispatcher REQUEST_LAYOUT_DIRTY = new LambdaDispatcher(1, 29);
 
-    public final int n;
+    public final int index;
 
     /**
-     * n selects the branch in invoke. Any value outside 0–28 falls to the default branch, which is
+     * index selects the branch in invoke. Any value outside 0–28 falls to the default branch, which is
      * the REQUEST_LAYOUT_DIRTY behaviour.
      */
-    public LambdaDispatcher(int i, int n) {
-        this.n = n;
-        super(i);
+    public LambdaDispatcher(int arity, int index) {
+        this.index = index;
+        super(arity);
     }
 
     @Override
@@ -94,7 +94,7 @@ public final class LambdaDispatcher extends BaseLambda implements Action {
         // Every Throwable from a branch leaves unchanged through rethrow, including checked ones
         // such as the IOException from getCanonicalFile, which invoke does not declare.
         try {
-            int index = n;
+            int index = this.index;
             // Only the active-node check reads node. It stays null when the argument is not a
             // TreeNode.
             TreeNode node = null;

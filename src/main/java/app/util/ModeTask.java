@@ -12,9 +12,9 @@ public final class ModeTask extends ArityLambda implements NullaryFunction {
 
     public final PassDelegate owner;
 
-    public ModeTask(PassDelegate delegate, int i) {
+    public ModeTask(PassDelegate delegate, int mode) {
         super(0);
-        this.mode = i;
+        this.mode = mode;
         this.owner = delegate;
     }
 
