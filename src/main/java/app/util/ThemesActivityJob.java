@@ -6,7 +6,7 @@ import dralalio.launcher.themes.ThemesActivity;
 public final class ThemesActivityJob extends BaseContinuation {
     public final ThemesActivity activity;
     public Object result;
-    public int flags;
+    public int label;
     public ThemeHolder holder;
 
     public ThemesActivityJob(ThemesActivity activity,
@@ -20,9 +20,9 @@ public final class ThemesActivityJob extends BaseContinuation {
             Object result) {
         // Keeps the resumed value on this state object for loadThemes.
         this.result = result;
-        // Sets the top bit of flags before loadThemes is re-entered with this object as its
+        // Sets the top bit of label before loadThemes is re-entered with this object as its
         // continuation.
-        flags |= Integer.MIN_VALUE;
+        label |= Integer.MIN_VALUE;
         return activity.loadThemes(null,
                 this);
     }

@@ -44,11 +44,11 @@ public class ThemesActivityJobTest {
     public void invokeSuspendMarksTheResumeAndReentersLoadThemes() {
         ThemesActivity activity = Robolectric.buildActivity(ThemesActivity.class).get();
         ThemesActivityJob job = new ThemesActivityJob(activity, null);
-        job.flags = 1;
+        job.label = 1;
         ThemeHolder loaded = new ThemeHolder();
         loaded.themes.add("Mine");
         assertEquals(List.of("Mine"), job.invokeSuspend(loaded));
-        assertEquals(1, job.flags);
+        assertEquals(1, job.label);
         assertEquals(loaded, job.result);
     }
 }

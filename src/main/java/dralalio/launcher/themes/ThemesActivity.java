@@ -55,15 +55,15 @@ public final class ThemesActivity extends Activity {
      */
     public Object loadThemes(Object unused, Continuation continuation) {
         ThemesActivityJob job;
-        if (continuation instanceof ThemesActivityJob && (((ThemesActivityJob) continuation).flags & Integer.MIN_VALUE) != 0) {
+        if (continuation instanceof ThemesActivityJob && (((ThemesActivityJob) continuation).label & Integer.MIN_VALUE) != 0) {
             job = (ThemesActivityJob) continuation;
-            job.flags -= Integer.MIN_VALUE;
+            job.label -= Integer.MIN_VALUE;
         } else {
             job = new ThemesActivityJob(this, (BaseContinuation) continuation);
         }
-        if (job.flags == 0) {
+        if (job.label == 0) {
             job.holder = new ThemeHolder();
-            job.flags = 1;
+            job.label = 1;
             Dispatchers.DEFAULT.dispatch(null, () -> {
                 job.holder.themes.addAll(Arrays.asList(getResources().getStringArray(R.array.theme_names)));
                 job.resumeWith(job.holder);
