@@ -115,9 +115,9 @@ class AnyconsIconRenderer(
                         // When the extracted colour is not saturated, each slot uses a fixed
                         // chroma instead of the extracted one. The same rule applies in the other
                         // palettes below.
-                        val baseColor = ColorSpec(0.4, if (color.isSaturated) chroma else 0.1, hue)
+                        val firstColor = ColorSpec(0.4, if (color.isSaturated) chroma else 0.1, hue)
                         ColorTriple(
-                            baseColor.toRgb(),
+                            firstColor.toRgb(),
                             ColorSpec(1.0, if (color.isSaturated) chroma else 0.0, hue).toRgb(),
                             ColorSpec(0.95, if (color.isSaturated) chroma else 0.05, hue).toRgb()
                         )
@@ -131,9 +131,9 @@ class AnyconsIconRenderer(
                         } else {
                             ShadeBounds(0.83, 0.085)
                         }
-                        val baseColor = ColorSpec(0.35, if (color.isSaturated) chroma else 0.15, hue)
+                        val firstColor = ColorSpec(0.35, if (color.isSaturated) chroma else 0.15, hue)
                         ColorTriple(
-                            baseColor.toRgb(),
+                            firstColor.toRgb(),
                             ColorSpec(0.95, if (color.isSaturated) chroma else 0.05, hue).toRgb(),
                             ColorSpec(
                                 mediumAdjust.lightness,

@@ -18,23 +18,23 @@ public final class MutatorMutex {
         // against whichever mutator replaced it.
         while (true) {
             AtomicReference atomicReference = this.currentMutator;
-            MutatorRecord currentMutator = (MutatorRecord) atomicReference.get();
+            MutatorRecord current = (MutatorRecord) atomicReference.get();
             // A negative compare means the current mutator outranks the newcomer. Equal priority
             // does not throw.
-            if (currentMutator != null && PromptText.compare(mutatorRecord.priority, currentMutator.priority) < 0) {
+            if (current != null && PromptText.compare(mutatorRecord.priority, current.priority) < 0) {
                 throw new CancellationException("Current mutation had a higher priority");
             }
             // Retry the swap while the current mutator is unchanged; start over if another one took its place.
             do {
-                if (atomicReference.compareAndSet(currentMutator, mutatorRecord)) {
-                    if (currentMutator != null) {
+                if (atomicReference.compareAndSet(current, mutatorRecord)) {
+                    if (current != null) {
                         // The displaced mutator's waiters are cancelled only after the swap
                         // succeeds, never when this call throws.
-                        currentMutator.waiters.cancel(new MutationInterruptedException("Mutation interrupted"));
+                        current.waiters.cancel(new MutationInterruptedException("Mutation interrupted"));
                     }
                     return;
                 }
-            } while (atomicReference.get() == currentMutator);
+            } while (atomicReference.get() == current);
         }
     }
 }

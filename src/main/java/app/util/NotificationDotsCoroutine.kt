@@ -25,10 +25,10 @@ class NotificationDotsCoroutine(
 
     /** Shows the dialog telling that the notification service is broken. */
     suspend fun showBrokenNotificationsDialog() {
-        val interactor = presenter.host
+        val host = presenter.host
         DialogManager.showDialog(
-            interactor.activity,
-            interactor.fragmentManager,
+            host.activity,
+            host.fragmentManager,
             "notification_service_broken",
             R.string.dialog_notifications_broken_title,
             R.string.dialog_notifications_broken_text_explanation,
@@ -49,9 +49,9 @@ class NotificationDotsCoroutine(
             }
         }
         val context = onboardingState.context
-        val view = presenter.preference
+        val preference = presenter.preference
         Prefs.putBoolean(context, "dralalio.launcher.key.NOTIFICATION_DOTS", true)
-        (view as PreferenceWriter).writeDotsPreference(true, 16L)
+        (preference as PreferenceWriter).writeDotsPreference(true, 16L)
         Analytics.logEvent("notif_dialog_positive")
     }
 

@@ -97,13 +97,13 @@ public final class UserPreferences extends GeneratedBase implements ListBuilder 
                 return DEFAULT_INSTANCE;
             }
             case 6: {
-                MessageParser parser = defaultInstanceCache;
+                MessageParser parser = cachedParser;
                 if (parser == null) {
                     synchronized (UserPreferences.class) {
-                        parser = defaultInstanceCache;
+                        parser = cachedParser;
                         if (parser == null) {
                             parser = new GeneratedParser(DEFAULT_INSTANCE);
-                            defaultInstanceCache = parser;
+                            cachedParser = parser;
                         }
                     }
                 }
@@ -128,5 +128,5 @@ public final class UserPreferences extends GeneratedBase implements ListBuilder 
         return DEFAULT_INSTANCE;
     }
 
-    private static volatile MessageParser defaultInstanceCache;
+    private static volatile MessageParser cachedParser;
 }
