@@ -53,14 +53,14 @@ public final class CodecOrDialogHandler extends Handler {
 
             default: {
                 CodecBufferEnqueuer codec = (CodecBufferEnqueuer) target;
-                QueueParams codecInfo = null;
+                QueueParams params = null;
                 switch (msg.what) {
                     case 1: {
-                        codecInfo = (QueueParams) msg.obj;
-                        int index = codecInfo.index;
-                        int size = codecInfo.size;
-                        long presentationTimeUs = codecInfo.presentationTimeUs;
-                        int flags = codecInfo.flags;
+                        params = (QueueParams) msg.obj;
+                        int index = params.index;
+                        int size = params.size;
+                        long presentationTimeUs = params.presentationTimeUs;
+                        int flags = params.flags;
                         try {
                             // The offset is always 0. Failures are stored in pendingError rather
                             // than thrown on this thread.
@@ -80,28 +80,28 @@ public final class CodecOrDialogHandler extends Handler {
                         break;
                     }
                     case 2: {
-                        codecInfo = (QueueParams) msg.obj;
+                        params = (QueueParams) msg.obj;
                         final MediaCodec.CryptoInfo cryptoInfo =
-                                codecInfo.cryptoInfo;
+                                params.cryptoInfo;
                         try {
                             // From API 31 the call is made directly. Older versions serialize
                             // secure queueing across all instances through one static lock.
                             if (android.os.Build.VERSION.SDK_INT >= 31) {
                                 codec.mediaCodec.queueSecureInputBuffer(
-                                        codecInfo.index,
+                                        params.index,
                                         0,
                                         cryptoInfo,
-                                        codecInfo.presentationTimeUs,
-                                        codecInfo.flags
+                                        params.presentationTimeUs,
+                                        params.flags
                                 );
                             } else {
                                 synchronized (CodecBufferEnqueuer.SECURE_QUEUE_LOCK) {
                                     codec.mediaCodec.queueSecureInputBuffer(
-                                            codecInfo.index,
+                                            params.index,
                                             0,
                                             cryptoInfo,
-                                            codecInfo.presentationTimeUs,
-                                            codecInfo.flags);
+                                            params.presentationTimeUs,
+                                            params.flags);
                                 }
                             }
                         } catch (RuntimeException e) {
@@ -140,14 +140,14 @@ public final class CodecOrDialogHandler extends Handler {
                         }
                     }
                 }
-                // Only cases 1 and 2 set codecInfo, so only their params go back to the pool.
+                // Only cases 1 and 2 set params, so only their params go back to the pool.
                 // After this, the object must not be read.
-                if (codecInfo != null) {
+                if (params != null) {
                     // return the entry to the shared pool
                     synchronized (CodecBufferEnqueuer.PARAMS_POOL) {
                         // The pool is static and shared by all handlers, so it is guarded by its
                         // own monitor.
-                        CodecBufferEnqueuer.PARAMS_POOL.add(codecInfo);
+                        CodecBufferEnqueuer.PARAMS_POOL.add(params);
                     }
                     }
             }

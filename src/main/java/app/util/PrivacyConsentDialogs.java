@@ -120,7 +120,7 @@ public final class PrivacyConsentDialogs {
 
         // The order is significant: the main description comes first, then the ad-free hint in
         // hint style.
-        StyledTextPart[] art =
+        StyledTextPart[] parts =
                 new StyledTextPart[]{
                         new StyledTextPart(
                                 context.getText(
@@ -139,7 +139,7 @@ public final class PrivacyConsentDialogs {
                 .join(
                         context,
                         R.string.concatenation_space,
-                        art
+                        parts
                 );
 
         // The entry is bound to this preference key and starts from the configured state.
