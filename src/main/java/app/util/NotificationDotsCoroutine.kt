@@ -38,8 +38,7 @@ class NotificationDotsCoroutine(
 
     /** Enables notification dots unless the user declines the confirmation. */
     suspend fun enableDotsIfConfirmed() {
-        // The cast throws if the state is not an OnboardingState.
-        val onboardingState = presenter.state as OnboardingState
+        val onboardingState = presenter.state
         // A skipped onboarding turns dots on without asking. Otherwise, a declined confirmation
         // logs the negative event and returns before anything is written.
         if (!onboardingState.isSkipped()) {

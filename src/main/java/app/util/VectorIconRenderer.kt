@@ -30,7 +30,7 @@ class VectorIconRenderer(
         // The seed is drawn on every call, including cache hits.
         val seed = random.nextLong()
         val cache = ResourceCache.assetCache
-        var asset = cache.get(resId) as IconAsset?
+        var asset = cache.get(resId)
         if (asset == null) {
             // Parse the vector drawable and keep only paths colored with the Anycons theme attributes
             val paths = ArrayList<IconPath>()
