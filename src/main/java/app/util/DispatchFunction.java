@@ -171,7 +171,7 @@ public final class DispatchFunction implements Action {
                     return obj;
                 case 20:
                     List list = (List) obj;
-                    Action valueAction = (Action) Converters.valueConverter.action;
+                    Action valueAction = Converters.valueConverter.action;
                     // The list needs at least four entries. A false or null entry yields null, and
                     // anything else goes through the value converter.
                     Value value = Intrinsics.areEqual(list.get(0), Boolean.FALSE) || list.get(0) == null ? null : (Value) valueAction.invoke(list.get(0));
@@ -184,7 +184,7 @@ public final class DispatchFunction implements Action {
                     Object rawItems = list2.get(1);
                     // Index 1 holds the items and index 0 the title. False or null items give
                     // null.
-                    List items = Intrinsics.areEqual(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) ((Action) Converters.listConverter.action).invoke(rawItems);
+                    List items = Intrinsics.areEqual(rawItems, Boolean.FALSE) || rawItems == null ? null : (List) Converters.listConverter.action.invoke(rawItems);
                     Object rawTitle = list2.get(0);
                     // str is still null here, so a missing title stays null.
                     String title = rawTitle != null ? (String) rawTitle : str;

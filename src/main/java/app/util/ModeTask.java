@@ -59,7 +59,7 @@ public final class ModeTask extends ArityLambda implements NullaryFunction {
                     VectorList childList = (VectorList) node.childList();
                     int size = childList.vector.count;
                     for (int i = 0; i < size; i++) {
-                        PlaceableLayer childLookahead = ((CoordinatorLayer) ((UiNode) childList.get(i)).chain.innermost).lookahead();
+                        PlaceableLayer childLookahead = ((UiNode) childList.get(i)).chain.innermost.lookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = flag;
                         }
@@ -72,7 +72,7 @@ public final class ModeTask extends ArityLambda implements NullaryFunction {
                     VectorList childList = (VectorList) node.childList();
                     int size = childList.vector.count;
                     for (int i = 0; i < size; i++) {
-                        PlaceableLayer childLookahead = ((CoordinatorLayer) ((UiNode) childList.get(i)).chain.innermost).lookahead();
+                        PlaceableLayer childLookahead = ((UiNode) childList.get(i)).chain.innermost.lookahead();
                         if (childLookahead != null) {
                             childLookahead.placingForAlignment = false;
                         }
