@@ -2,12 +2,6 @@ package dralalio.launcher.theming.sharing;
 
 /** A theme as it is shared between users. */
 public final class SharedTheme {
-    public static final Companion Companion = new Companion();
-
-    /** The serialization companion of a shared theme. */
-    public static final class Companion {
-    }
-
     /** The wallpaper part of a shared theme. */
     public static final class Wallpaper {
         /** The serialization companion of the wallpaper part. */

@@ -6,11 +6,6 @@ import java.lang.annotation.Annotation;
 
 /** A usage report sent to the analytics backend, with its kinds of entries; each entry is written as an object. */
 public final class UsageReport {
-    public static final Companion Companion = new Companion();
-
-    public static final class Companion {
-    }
-
     public static final class FeedEntry {
         public static final class $serializer extends NamedSerializer {
             public static final $serializer INSTANCE = new $serializer();
