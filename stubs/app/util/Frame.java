@@ -2,13 +2,11 @@
 package app.util;
 
 public final class Frame {
-    public final FrameKey value;
     public final Object[] second;
     public final Node[] third;
     public int fourth;
 
-    public Frame(FrameKey value, int size) {
-        this.value = value;
+    public Frame(int size) {
         this.second = new Object[size];
         this.third = new Node[size];
     }

@@ -180,7 +180,7 @@ public class ActionHandlerTest {
         assertSame(node, run(28, null, node));
         assertNull(run(28, null, plain));
 
-        Frame frame = new Frame(null, 2);
+        Frame frame = new Frame(2);
         run(99, frame, plain);
         run(99, frame, node);
         assertEquals(1, frame.fourth);

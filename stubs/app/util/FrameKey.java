@@ -1,5 +1,0 @@
-// Stands in for the CoroutineContext a ThreadState is made for.
-package app.util;
-
-public interface FrameKey extends CoroutineContext {
-}
